@@ -1,0 +1,3 @@
+package ir.selvilin.resaneh.model
+
+class AccessGroups

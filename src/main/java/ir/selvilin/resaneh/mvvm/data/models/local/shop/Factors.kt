@@ -1,0 +1,3 @@
+package ir.selvilin.resaneh.mvvm.data.models.local.shop
+
+class Factors

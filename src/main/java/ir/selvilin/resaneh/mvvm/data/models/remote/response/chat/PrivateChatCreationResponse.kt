@@ -1,0 +1,5 @@
+package ir.selvilin.resaneh.mvvm.data.models.remote.response.chat
+
+import ir.selvilin.resaneh.mvvm.data.models.remote.response.base.BaseResponses
+
+class PrivateChatCreationResponse : BaseResponses()

@@ -1,0 +1,3 @@
+package ir.selvilin.resaneh.mvvm.ui.fragment.social.story
+
+class StoryAvatar
