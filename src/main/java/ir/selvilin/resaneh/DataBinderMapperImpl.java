@@ -6,6 +6,20 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ir.selvilin.resaneh.databinding.DietplanItemviewBindingImpl;
+import ir.selvilin.resaneh.databinding.DietplanItemviewBindingLdltrImpl;
+import ir.selvilin.resaneh.databinding.DonutChartElementViewBindingImpl;
+import ir.selvilin.resaneh.databinding.ElementUsersPostsBindingImpl;
+import ir.selvilin.resaneh.databinding.ExerciseplanItemviewBindingImpl;
+import ir.selvilin.resaneh.databinding.FragmentBmiStudentBindingImpl;
+import ir.selvilin.resaneh.databinding.FragmentBmiStudentBindingLdltrImpl;
+import ir.selvilin.resaneh.databinding.FrgBaseIntroBindingImpl;
+import ir.selvilin.resaneh.databinding.FrgBaseIntroBindingLdltrImpl;
+import ir.selvilin.resaneh.databinding.FrgBtmDlgBuyScoreBindingImpl;
+import ir.selvilin.resaneh.databinding.FrgBtmDlgBuyScoreBindingLdltrImpl;
+import ir.selvilin.resaneh.databinding.ItemInPersonConsultationBindingImpl;
+import ir.selvilin.resaneh.databinding.ItemInPersonConsultationBindingLdltrImpl;
+import ir.selvilin.resaneh.databinding.ItemLoadMoreBindingImpl;
 import ir.selvilin.resaneh.databinding.ItemLmsCourseCardBindingImpl;
 
 /**
@@ -22,6 +36,75 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             throw new RuntimeException("view must have a tag");
         }
         switch (layoutId) {
+            case R.layout.dietplan_itemview: {
+                if ("layout/dietplan_itemview_0".equals(tag)) {
+                    return new DietplanItemviewBindingImpl(component, view);
+                }
+                if ("layout-ldrtl/dietplan_itemview_0".equals(tag)) {
+                    return new DietplanItemviewBindingLdltrImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for dietplan_itemview is invalid. Received: " + tag);
+            }
+            case R.layout.donut_chart_element_view: {
+                if ("layout/donut_chart_element_view_0".equals(tag)) {
+                    return new DonutChartElementViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for donut_chart_element_view is invalid. Received: " + tag);
+            }
+            case R.layout.element_users_posts: {
+                if ("layout/element_users_posts_0".equals(tag)) {
+                    return new ElementUsersPostsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for element_users_posts is invalid. Received: " + tag);
+            }
+            case R.layout.exerciseplan_itemview: {
+                if ("layout/exerciseplan_itemview_0".equals(tag)) {
+                    return new ExerciseplanItemviewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for exerciseplan_itemview is invalid. Received: " + tag);
+            }
+            case R.layout.fragment_bmi_student: {
+                if ("layout/fragment_bmi_student_0".equals(tag)) {
+                    return new FragmentBmiStudentBindingImpl(component, view);
+                }
+                if ("layout-ldrtl/fragment_bmi_student_0".equals(tag)) {
+                    return new FragmentBmiStudentBindingLdltrImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_bmi_student is invalid. Received: " + tag);
+            }
+            case R.layout.frg_base_intro: {
+                if ("layout/frg_base_intro_0".equals(tag)) {
+                    return new FrgBaseIntroBindingImpl(component, view);
+                }
+                if ("layout-ldrtl/frg_base_intro_0".equals(tag)) {
+                    return new FrgBaseIntroBindingLdltrImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for frg_base_intro is invalid. Received: " + tag);
+            }
+            case R.layout.frg_btm_dlg_buy_score: {
+                if ("layout/frg_btm_dlg_buy_score_0".equals(tag)) {
+                    return new FrgBtmDlgBuyScoreBindingImpl(component, view);
+                }
+                if ("layout-ldrtl/frg_btm_dlg_buy_score_0".equals(tag)) {
+                    return new FrgBtmDlgBuyScoreBindingLdltrImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for frg_btm_dlg_buy_score is invalid. Received: " + tag);
+            }
+            case R.layout.item_in_person_consultation: {
+                if ("layout/item_in_person_consultation_0".equals(tag)) {
+                    return new ItemInPersonConsultationBindingImpl(component, view);
+                }
+                if ("layout-ldrtl/item_in_person_consultation_0".equals(tag)) {
+                    return new ItemInPersonConsultationBindingLdltrImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_in_person_consultation is invalid. Received: " + tag);
+            }
+            case R.layout.item_load_more: {
+                if ("layout/item_load_more_0".equals(tag)) {
+                    return new ItemLoadMoreBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_load_more is invalid. Received: " + tag);
+            }
             case R.layout.item_lms_course_card: {
                 if ("layout/item_lms_course_card_0".equals(tag)) {
                     return new ItemLmsCourseCardBindingImpl(component, view);

@@ -87,7 +87,7 @@ class BaseViewModelFactory(
      * for ViewModel itself that is CommentViewModel. A subclass of a listed ViewModel never
      * matches its parent's branch and falls through to the throw unless it is listed itself.
      */
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         // Each branch requires repository to be non-null and an instance of the exact repository
         // type that constructor takes. Otherwise the "as" cast throws. The null default in the
         // constructor therefore fails for every ViewModel here.

@@ -1,0 +1,3 @@
+package ir.selvilin.resaneh.mvvm.data.repository.dialogs.searchselect
+
+class SearchSelectRepository

@@ -1,0 +1,3 @@
+package ir.selvilin.resaneh.mvvm.data.repository.shop
+
+class ReceiptCartRepository

@@ -1,0 +1,3 @@
+package ir.selvilin.resaneh.mvvm.ui.fragment.wallet
+
+class WalletRepository

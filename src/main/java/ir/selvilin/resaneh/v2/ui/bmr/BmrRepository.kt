@@ -1,0 +1,3 @@
+package ir.selvilin.resaneh.v2.ui.bmr
+
+class BmrRepository
