@@ -1,0 +1,17 @@
+package ir.selvilin.resaneh.model.eventDataModels
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The eventData of a file tile: the file's name, its mime type and where to get it (written as
+ * fileDownloadUrl, read as url), and for a video its orientation.
+ */
+data class FileEventData(
+    var fileName: String? = null,
+    var mimeType: String? = null,
+    @SerializedName("url")
+    var fileDownloadUrl: String? = null,
+    var orientation: String? = null
+) {
+    val url: String? get() = fileDownloadUrl
+}
