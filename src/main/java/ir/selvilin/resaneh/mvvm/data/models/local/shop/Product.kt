@@ -12,5 +12,7 @@ data class Product(
     @PrimaryKey var productId: String = "",
     var productType: String = "",
     var productCount: Int = 0,
-    var tileId: Int = 0
+    var tileId: Int = 0,
+    var productName: String = "",
+    var price: Int = 0
 )

@@ -1,0 +1,6 @@
+package ir.selvilin.resaneh.mvvm.ui.fragment.buytiledialog
+
+import dagger.hilt.android.AndroidEntryPoint
+
+@AndroidEntryPoint
+class WalletPaymentFragment : Hilt_WalletPaymentFragment()
