@@ -245,6 +245,8 @@ public final class StubServer {
         if (at(r, "POST", "/api/Lms/Course/GetCoursesWithStatus")) return courses(r.body());
         if (at(r, "POST", "/api/Lms/Lesson/UpdateProgress")) return updateProgress(r.body());
         if (at(r, "POST", "/api/Roulette")) return roulette(r.body());
+        if (at(r, "GET", "/api/FormData")) return formData(r.fields);
+        if (at(r, "POST", "/api/SaveFormData")) return saveFormData(r.fields);
         if (at(r, "GET", "/api/Lms/Instructor/GetInstituteInstructors")) return instructors(r.fields.get("instituteId"));
         String id;
         if ((id = tail(r, "/api/Lms/Course/GetCourseDetails/")) != null) return courseDetails(id);
@@ -545,17 +547,46 @@ public final class StubServer {
         return ok(data);
     }
 
-    /** The ids of the questions of formId that the user has answered, each once. */
+    /**
+     * The ids of the questions of roulette formId that the user has answered, each once: an answer
+     * row names its image (under the roulette's imageEl), the image's row in form imagesApiFormId
+     * names its question (under imageQuestionIdFormElement).
+     */
     private Reply roulette(JsonObject body) {
         int formId = num(body, "formId");
-        JsonObject form = store.find("roulettes", "formId", "" + formId);
-        if (form == null) return fail("form " + formId + " not found");
+        JsonObject roulette = store.find("roulettes", "formId", "" + formId);
+        JsonArray images = store.rows(num(body, "imagesApiFormId"));
+        if (roulette == null || images == null) return fail("roulette " + formId + " or its images form not found");
+        String questionEl = text(body, "imageQuestionIdFormElement");
         Set<Integer> seen = new HashSet<>();
         JsonArray ids = new JsonArray();
-        for (JsonElement a : form.getAsJsonArray("answers")) {
-            int q = num(a.getAsJsonObject(), "questionId");
-            if (seen.add(q)) ids.add(q);
+        for (JsonElement a : store.rows(formId)) {
+            String imageId = text(a.getAsJsonObject(), text(roulette, "imageEl"));
+            for (JsonElement image : images) {
+                if (text(image.getAsJsonObject(), "id").equals(imageId) && seen.add(num(image.getAsJsonObject(), questionEl))) {
+                    ids.add(num(image.getAsJsonObject(), questionEl));
+                }
+            }
         }
         return ok(ids);
+    }
+
+    /** The rows of form formid, each {"id": row id, "<element id>": value, ...}, when the app appid has the form. */
+    private Reply formData(Map<String, String> fields) {
+        JsonArray rows = store.rows(Integer.parseInt(fields.get("formid")));
+        if (!fields.get("appid").equals(store.get("appId").getAsString()) || rows == null) {
+            return fail("app " + fields.get("appid") + " has no form " + fields.get("formid"));
+        }
+        return ok(rows);
+    }
+
+    /** A new row of form id holding the other fields (element id to value); its id follows the form's last. */
+    private Reply saveFormData(Map<String, String> fields) {
+        Map<String, String> values = new HashMap<>(fields);
+        int formId = Integer.parseInt(values.remove("id"));
+        JsonObject row = new JsonObject();
+        values.forEach(row::addProperty);
+        if (!store.addRow(formId, row)) return fail("form " + formId + " not found");
+        return ok(row);
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** The data file plus what the single user did: bought presentations and progress per lesson content. */
+/** The data file plus what the single user did: bought presentations, progress per lesson content and rows added to forms. */
 public class StubStore {
 
     private JsonObject data;
@@ -29,7 +29,7 @@ public class StubStore {
         reset();
     }
 
-    /** Reloads data.json and forgets purchases and progress recorded since. */
+    /** Reloads data.json and forgets purchases, progress and form rows recorded since. */
     public synchronized void reset() {
         try (InputStream in = StubStore.class.getResourceAsStream("data.json")) {
             data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
@@ -76,6 +76,22 @@ public class StubStore {
             if (v != null && !v.isJsonNull() && v.getAsString().equals(id)) return e.getAsJsonObject();
         }
         return null;
+    }
+
+    /** A copy of the rows of form formId, or null when there is no such form. */
+    public synchronized JsonArray rows(int formId) {
+        JsonObject form = find("forms", "formId", "" + formId);
+        return form == null ? null : form.getAsJsonArray("rows").deepCopy();
+    }
+
+    /** Adds row to form formId with the id after the form's last row's; false when there is no such form. */
+    synchronized boolean addRow(int formId, JsonObject row) {
+        JsonObject form = find("forms", "formId", "" + formId);
+        if (form == null) return false;
+        JsonArray rows = form.getAsJsonArray("rows");
+        row.addProperty("id", rows.isEmpty() ? 1 : rows.get(rows.size() - 1).getAsJsonObject().get("id").getAsInt() + 1);
+        rows.add(row);
+        return true;
     }
 
     /** Every lesson as {course, presentation, section, lesson}. */

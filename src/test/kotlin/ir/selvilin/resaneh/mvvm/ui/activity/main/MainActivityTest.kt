@@ -23,9 +23,11 @@ class MainActivityTest {
         AppTest.waitUntil { rows.childCount > 0 }
 
         val data = JsonParser.parseReader(javaClass.getResourceAsStream("/stubserver/data.json")!!.reader()).asJsonObject
-        val expected = data.getAsJsonArray("homeRows").map { it as JsonObject }
-            .filter { !it.has("accessIds") }.map { it.get("title").asString }
-        assertEquals(expected, (0 until rows.childCount).map { (rows.getChildAt(it) as TextView).text.toString() })
+        val expected = data.getAsJsonArray("homeRows").map { it as JsonObject }.filter { !it.has("accessIds") }
+        assertEquals(expected.size, rows.childCount)
+        expected.forEachIndexed { i, row ->
+            if (row.get("type").asString == "Tile") assertEquals(row.get("title").asString, (rows.getChildAt(i) as TextView).text.toString())
+        }
         assertEquals(activity.getString(R.string.app_name), activity.findViewById<TextView>(R.id.tvHeaderTitle).text.toString())
     }
 }

@@ -81,7 +81,7 @@ class MultiRouletteHomeElement(homeElementInterface: HomeElementInterface, priva
                         // Call setAnsweredQuestionIds on the adapter
                         if (element != null && element.isJsonArray){
                             val ids: List<Int> = Gson().fromJson<List<Int>>(element, object: TypeToken<List<Int>>(){}.type)
-                            localAdapter.setAnsweredQuestionIds(ids)
+                            localAdapter.answeredQuestionIds = ids
                             // Refresh the adapter
                             localAdapter.notifyDataSetChanged()
                         }
