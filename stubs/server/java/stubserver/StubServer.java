@@ -28,12 +28,19 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.BlockingQueue;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.Executors;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.TimeUnit;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 /**
  * Answers the endpoints of AppOnAPI that the app's jobs call, in the app's shape
  * {"result":1,"msg":"","data":...}, and serves /AppFiles/ and /Files/ from resources/stubserver/files.
+ * It also is the app's SignalR hub at /hub, over the long-polling transport (JSON hub protocol).
  */
 public final class StubServer {
 
@@ -49,10 +56,18 @@ public final class StubServer {
 
     private final HttpServer http;
     private final StubStore store = new StubStore();
+    /** The hub's connections by token: the records each waits to receive on its next poll. */
+    private final Map<String, BlockingQueue<String>> hubConnections = new ConcurrentHashMap<>();
 
     private StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress(InetAddress.getByName(HOST), port), 0);
         http.createContext("/", this::handle);
+        // several threads: a hub poll waits for records while other requests are answered
+        http.setExecutor(Executors.newCachedThreadPool(r -> {
+            Thread t = new Thread(r, "stub-server");
+            t.setDaemon(true);
+            return t;
+        }));
         http.start();
     }
 
@@ -103,6 +118,7 @@ public final class StubServer {
         String host;
         final Map<String, String> fields = new HashMap<>();
         JsonElement json;
+        String text;
 
         JsonObject body() {
             return json != null && json.isJsonObject() ? json.getAsJsonObject() : new JsonObject();
@@ -117,6 +133,10 @@ public final class StubServer {
             Request r = read(ex);
             if (r.method.equals("GET") && (r.path.startsWith("/AppFiles/") || r.path.startsWith("/Files/"))) {
                 sendFile(ex, r.path.substring(r.path.indexOf('/', 1) + 1));
+                return;
+            }
+            if (r.path.equals("/hub")) {
+                hub(ex, r);
                 return;
             }
             Reply reply = answer(r);
@@ -137,6 +157,7 @@ public final class StubServer {
         r.host = ex.getRequestHeaders().getFirst("Host");
         parseForm(ex.getRequestURI().getRawQuery(), r.fields);
         byte[] body = ex.getRequestBody().readAllBytes();
+        r.text = new String(body, StandardCharsets.UTF_8);
         String type = ex.getRequestHeaders().getFirst("Content-Type");
         String lower = type == null ? "" : type.toLowerCase(Locale.ROOT);
         if (lower.startsWith("multipart/form-data")) {
@@ -245,6 +266,9 @@ public final class StubServer {
         if (at(r, "POST", "/api/Lms/Course/GetCoursesWithStatus")) return courses(r.body());
         if (at(r, "POST", "/api/Lms/Lesson/UpdateProgress")) return updateProgress(r.body());
         if (at(r, "POST", "/api/Roulette")) return roulette(r.body());
+        if (at(r, "GET", "/api/GlobalData")) return ok(store.get("settings"));
+        if (at(r, "POST", "/api/Log")) return log(r.fields);
+        if (at(r, "POST", "/hub/negotiate")) return negotiate();
         if (at(r, "GET", "/api/Lms/Instructor/GetInstituteInstructors")) return instructors(r.fields.get("instituteId"));
         String id;
         if ((id = tail(r, "/api/Lms/Course/GetCourseDetails/")) != null) return courseDetails(id);
@@ -557,5 +581,134 @@ public final class StubServer {
             if (seen.add(q)) ids.add(q);
         }
         return ok(ids);
+    }
+
+    /** Records a log line of the app. */
+    private Reply log(Map<String, String> fields) {
+        for (String part : new String[] {"id", "type", "position", "description"}) {
+            if (!fields.containsKey(part)) return fail("field " + part + " is missing");
+        }
+        store.recordLog(fields.get("type") + " " + fields.get("position") + " " + fields.get("id") + " " + fields.get("description"));
+        return ok(null);
+    }
+
+    // ---- SignalR hub: negotiate, then long polling (GET receives, POST sends, DELETE closes) ----
+
+    private static final char RS = '\u001e';
+    private static final String CLOSED = "";
+
+    /** A new connection; LongPolling is the only transport offered, as this server speaks plain HTTP. */
+    private Reply negotiate() {
+        String token = UUID.randomUUID().toString();
+        hubConnections.put(token, new LinkedBlockingQueue<>());
+        JsonObject transport = new JsonObject();
+        transport.addProperty("transport", "LongPolling");
+        JsonArray formats = new JsonArray();
+        formats.add("Text");
+        transport.add("transferFormats", formats);
+        JsonArray transports = new JsonArray();
+        transports.add(transport);
+        JsonObject o = new JsonObject();
+        o.addProperty("connectionId", token);
+        o.addProperty("connectionToken", token);
+        o.addProperty("negotiateVersion", 1);
+        o.add("availableTransports", transports);
+        return new Reply(200, o);
+    }
+
+    private void hub(HttpExchange ex, Request r) throws IOException {
+        String token = r.fields.get("id");
+        BlockingQueue<String> queue = token == null ? null : hubConnections.get(token);
+        if (queue == null) {
+            send(ex, 404, "text/plain", new byte[0]);
+            return;
+        }
+        switch (r.method) {
+            case "GET" -> poll(ex, queue);
+            case "POST" -> {
+                for (String record : r.text.split(String.valueOf(RS))) {
+                    if (!record.isBlank()) hubReceive(queue, JsonParser.parseString(record).getAsJsonObject());
+                }
+                send(ex, 200, "text/plain", new byte[0]);
+            }
+            case "DELETE" -> {
+                hubConnections.remove(token);
+                queue.add(CLOSED);
+                send(ex, 202, "text/plain", new byte[0]);
+            }
+            default -> send(ex, 405, "text/plain", new byte[0]);
+        }
+    }
+
+    /** Answers with the queued records, waiting up to 5 s for one; a ping when none came, 204 once closed. */
+    private static void poll(HttpExchange ex, BlockingQueue<String> queue) throws IOException {
+        StringBuilder out = new StringBuilder();
+        try {
+            String first = queue.poll(5, TimeUnit.SECONDS);
+            if (CLOSED.equals(first)) {
+                send(ex, 204, "text/plain", new byte[0]);
+                return;
+            }
+            out.append(first != null ? first : "{\"type\":6}" + RS);
+            for (String next; (next = queue.peek()) != null && !next.equals(CLOSED); ) out.append(queue.poll());
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
+        send(ex, 200, "text/plain", out.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /** One record from the app: the handshake, an invocation of a hub method, or a ping. */
+    private void hubReceive(BlockingQueue<String> queue, JsonObject record) {
+        if (record.has("protocol")) {
+            queue.add("{}" + RS);
+            return;
+        }
+        if (num(record, "type") != 1) return;
+        JsonArray args = record.getAsJsonArray("arguments");
+        JsonObject answer = switch (text(record, "target")) {
+            case "GetTileInfo" -> store.find("tileInfo", "serverId", args.get(0).getAsString());
+            case "GetExFileInfo" -> exFileInfo(args.get(0).getAsJsonObject());
+            default -> null;
+        };
+        if (answer == null) return;
+        JsonArray arguments = new JsonArray();
+        arguments.add(GSON.toJson(answer));
+        JsonObject call = new JsonObject();
+        call.addProperty("type", 1);
+        call.addProperty("target", text(record, "target").equals("GetTileInfo") ? "SubscribeTileInfo" : "SubscribeExFileInfo");
+        call.add("arguments", arguments);
+        queue.add(GSON.toJson(call) + RS);
+    }
+
+    /** The counters of an external file, by its tile id or else its link; a link not known yet is registered. */
+    private JsonObject exFileInfo(JsonObject request) {
+        int tileId = num(request, "tileId");
+        String link = text(request, "fileLink");
+        synchronized (store) {
+            JsonArray files = store.list("exFiles");
+            JsonObject file = null;
+            int maxId = 0;
+            for (JsonElement e : files) {
+                JsonObject f = e.getAsJsonObject();
+                maxId = Math.max(maxId, num(f, "tileId"));
+                boolean same = tileId != 0 ? num(f, "tileId") == tileId : link.endsWith("/" + text(f, "fileLink"));
+                if (same) file = f;
+            }
+            if (file == null && tileId != 0) return null;
+            if (file == null) {
+                file = new JsonObject();
+                file.addProperty("tileId", maxId + 1);
+                file.addProperty("fileLink", link);
+                file.add("title", request.get("titleHistory"));
+                file.addProperty("commentCount", 0);
+                file.addProperty("viewedCount", 0);
+                file.addProperty("likeCount", 0);
+                file.addProperty("isLiked", false);
+                files.add(file);
+            }
+            JsonObject info = new JsonObject();
+            for (String key : new String[] {"tileId", "commentCount", "viewedCount", "likeCount", "isLiked"}) info.add(key, file.get(key));
+            return info;
+        }
     }
 }

@@ -18,18 +18,19 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-/** The data file plus what the single user did: bought presentations and progress per lesson content. */
+/** The data file plus what the single user did: bought presentations, progress per lesson content and the app's log lines. */
 public class StubStore {
 
     private JsonObject data;
     private final Set<Integer> purchases = new HashSet<>();
     private final Map<Integer, Integer> progress = new HashMap<>();
+    private final List<String> logs = new ArrayList<>();
 
     public StubStore() {
         reset();
     }
 
-    /** Reloads data.json and forgets purchases and progress recorded since. */
+    /** Reloads data.json and forgets purchases, progress and log lines recorded since. */
     public synchronized void reset() {
         try (InputStream in = StubStore.class.getResourceAsStream("data.json")) {
             data = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8)).getAsJsonObject();
@@ -42,6 +43,7 @@ public class StubStore {
         for (Map.Entry<String, JsonElement> e : data.getAsJsonObject("progress").entrySet()) {
             progress.put(Integer.parseInt(e.getKey()), e.getValue().getAsInt());
         }
+        logs.clear();
     }
 
     /** Marks a presentation as bought by the user; payment never does this on its own. */
@@ -59,6 +61,15 @@ public class StubStore {
 
     public synchronized int progress(int contentId) {
         return progress.getOrDefault(contentId, 0);
+    }
+
+    public synchronized void recordLog(String line) {
+        logs.add(line);
+    }
+
+    /** The app's log lines, oldest first. */
+    public synchronized List<String> logs() {
+        return new ArrayList<>(logs);
     }
 
     synchronized JsonElement get(String name) {

@@ -11,16 +11,20 @@ import ir.selvilin.resaneh.databinding.DietplanItemviewBindingLdltrImpl;
 import ir.selvilin.resaneh.databinding.DonutChartElementViewBindingImpl;
 import ir.selvilin.resaneh.databinding.ElementUsersPostsBindingImpl;
 import ir.selvilin.resaneh.databinding.ExerciseplanItemviewBindingImpl;
+import ir.selvilin.resaneh.databinding.ExoPlayerControlViewBindingImpl;
 import ir.selvilin.resaneh.databinding.FragmentBmiStudentBindingImpl;
 import ir.selvilin.resaneh.databinding.FragmentBmiStudentBindingLdltrImpl;
 import ir.selvilin.resaneh.databinding.FrgBaseIntroBindingImpl;
 import ir.selvilin.resaneh.databinding.FrgBaseIntroBindingLdltrImpl;
 import ir.selvilin.resaneh.databinding.FrgBtmDlgBuyScoreBindingImpl;
 import ir.selvilin.resaneh.databinding.FrgBtmDlgBuyScoreBindingLdltrImpl;
+import ir.selvilin.resaneh.databinding.FrgNewUpdateBindingImpl;
+import ir.selvilin.resaneh.databinding.FrgVideoPlayerBindingImpl;
 import ir.selvilin.resaneh.databinding.ItemInPersonConsultationBindingImpl;
 import ir.selvilin.resaneh.databinding.ItemInPersonConsultationBindingLdltrImpl;
 import ir.selvilin.resaneh.databinding.ItemLoadMoreBindingImpl;
 import ir.selvilin.resaneh.databinding.ItemLmsCourseCardBindingImpl;
+import ir.selvilin.resaneh.databinding.ViewTxtFrgUpdateBindingImpl;
 
 /**
  * Maps each binding layout to its binding class: one case per layout. The root's tag tells which
@@ -63,6 +67,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for exerciseplan_itemview is invalid. Received: " + tag);
             }
+            case R.layout.exo_player_control_view: {
+                if ("layout/exo_player_control_view_0".equals(tag)) {
+                    return new ExoPlayerControlViewBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for exo_player_control_view is invalid. Received: " + tag);
+            }
             case R.layout.fragment_bmi_student: {
                 if ("layout/fragment_bmi_student_0".equals(tag)) {
                     return new FragmentBmiStudentBindingImpl(component, view);
@@ -90,6 +100,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 throw new IllegalArgumentException("The tag for frg_btm_dlg_buy_score is invalid. Received: " + tag);
             }
+            case R.layout.frg_new_update: {
+                if ("layout/frg_new_update_0".equals(tag)) {
+                    return new FrgNewUpdateBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for frg_new_update is invalid. Received: " + tag);
+            }
+            case R.layout.frg_video_player: {
+                if ("layout/frg_video_player_0".equals(tag)) {
+                    return new FrgVideoPlayerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for frg_video_player is invalid. Received: " + tag);
+            }
             case R.layout.item_in_person_consultation: {
                 if ("layout/item_in_person_consultation_0".equals(tag)) {
                     return new ItemInPersonConsultationBindingImpl(component, view);
@@ -110,6 +132,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ItemLmsCourseCardBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_lms_course_card is invalid. Received: " + tag);
+            }
+            case R.layout.view_txt_frg_update: {
+                if ("layout/view_txt_frg_update_0".equals(tag)) {
+                    return new ViewTxtFrgUpdateBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for view_txt_frg_update is invalid. Received: " + tag);
             }
         }
         return null;

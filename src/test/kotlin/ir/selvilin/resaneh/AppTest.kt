@@ -1,6 +1,7 @@
 package ir.selvilin.resaneh
 
 import android.os.Looper
+import androidx.core.content.FileProvider
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 
@@ -19,5 +20,10 @@ object AppTest {
             if (System.currentTimeMillis() > end) throw AssertionError("timed out waiting")
             Thread.sleep(20)
         }
+    }
+
+    /** FileProvider keeps its roots, built from the first test's folders, for the whole run: a test with its own folders drops them. */
+    fun forgetFileProviderRoots() {
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
     }
 }

@@ -1,6 +1,26 @@
 package ir.selvilin.resaneh.controller;
 
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.view.View;
+
 import androidx.lifecycle.MutableLiveData;
+
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+
+import ir.selvilin.resaneh.controller.api.ApiService;
+import ir.selvilin.resaneh.model.LogPosition;
+import ir.selvilin.resaneh.model.LogType;
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /**
  * App-wide helpers. The header title lives here so that any page can set it and the main
@@ -19,5 +39,57 @@ public class AppUtils {
 
     public MutableLiveData<String> getHeaderTitleLiveData() {
         return headerTitle;
+    }
+
+    // ---- video page and update screen ----
+
+    public boolean isNetworkAvailable(Context context) {
+        ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkInfo info = manager.getActiveNetworkInfo();
+        return info != null && info.isConnected();
+    }
+
+    /** The value under key in the JSON object data, as text; "" when data has no such value. */
+    public String getDataFromString(String data, String key) {
+        try {
+            JsonElement value = JsonParser.parseString(data).getAsJsonObject().get(key);
+            return value == null || value.isJsonNull() ? "" : value.getAsString();
+        } catch (RuntimeException e) {
+            return "";
+        }
+    }
+
+    /** Sends one log line to the server in the background. */
+    public void initSendLogWorker(int id, LogType type, LogPosition position, String description) {
+        Request request = new Request.Builder()
+                .url(ApiService.INSTANCE.getBaseUrl() + "api/Log")
+                .post(new FormBody.Builder()
+                        .add("id", String.valueOf(id))
+                        .add("type", type.name())
+                        .add("position", position.name())
+                        .add("description", description)
+                        .build())
+                .build();
+        new OkHttpClient().newCall(request).enqueue(new Callback() {
+            @Override
+            public void onFailure(Call call, IOException e) {
+            }
+
+            @Override
+            public void onResponse(Call call, Response response) {
+                response.close();
+            }
+        });
+    }
+
+    /**
+     * Prepares HTTPS for a download. The server is reached over plain HTTP (server_url), so there
+     * is no certificate to set up.
+     */
+    public void certificate() {
+    }
+
+    public void isShow(boolean show, View view) {
+        view.setVisibility(show ? View.VISIBLE : View.GONE);
     }
 }

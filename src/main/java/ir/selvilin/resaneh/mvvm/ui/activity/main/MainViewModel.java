@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.lifecycle.AndroidViewModel;
 import androidx.lifecycle.MutableLiveData;
 
+import ir.selvilin.resaneh.model.SettingsExtraData;
+
 /**
  * The state the pages share through the main activity: navigation, the current page id, the
  * user's profile and purchase events.
@@ -16,6 +18,7 @@ public class MainViewModel extends AndroidViewModel {
     private final MutableLiveData<String> purchaseSuccessEvent = new MutableLiveData<>();
     private final MutableLiveData<Object> profileData = new MutableLiveData<>();
     private final MutableLiveData<Object> baseProfile = new MutableLiveData<>();
+    private SettingsExtraData settingsExtraData = new SettingsExtraData();
 
     public MainViewModel(@NonNull Application application) {
         super(application);
@@ -47,5 +50,13 @@ public class MainViewModel extends AndroidViewModel {
 
     public MutableLiveData<Object> getBaseProfile() {
         return baseProfile;
+    }
+
+    public SettingsExtraData getSettingsExtraData() {
+        return settingsExtraData;
+    }
+
+    public void setSettingsExtraData(SettingsExtraData settingsExtraData) {
+        this.settingsExtraData = settingsExtraData;
     }
 }
