@@ -12,7 +12,7 @@ class FragNavController(val fragmentManagerForDialog: FragmentManager, private v
         get() = fragmentManagerForDialog.findFragmentById(containerId)
 
     fun setRoot(fragment: Fragment) {
-        fragmentManagerForDialog.beginTransaction().replace(containerId, fragment).commitNow()
+        fragmentManagerForDialog.beginTransaction().replace(containerId, fragment, fragment.javaClass.simpleName).commitNow()
     }
 
     fun pushFragmentSaveCurrent(fragment: Fragment) {

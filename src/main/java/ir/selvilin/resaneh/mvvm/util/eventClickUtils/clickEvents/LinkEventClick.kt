@@ -34,21 +34,21 @@ class LinkEventClick(eventInterFace: ClickEventInterFace) :
         // Matching ignores case and the first match wins, so a link containing both "videocall"
         // and "virtualclass" opens the video call page.
         when {
-            tile.eventData.toLowerCase().contains("videocall") -> {
+            tile.eventData.lowercase().contains("videocall") -> {
                 mainViewModel.fragNavController?.pushFragmentSaveCurrent(
                     WebRTCFragment.newInstance(
                         tile
                     )
                 )
             }
-            tile.eventData.toLowerCase().contains("virtualclass") -> {
+            tile.eventData.lowercase().contains("virtualclass") -> {
                 mainViewModel.fragNavController?.pushFragmentSaveCurrent(
                     VirtualClassFragment.newInstance(
                         tile
                     )
                 )
             }
-            tile.eventData.toLowerCase().contains("local:") -> {
+            tile.eventData.lowercase().contains("local:") -> {
                 tile.eventData = tile.eventData.replace(
                     "local:",
                     "file:///android_asset/"
