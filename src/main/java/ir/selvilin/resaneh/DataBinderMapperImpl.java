@@ -6,7 +6,24 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import ir.selvilin.resaneh.databinding.FragmentCourseDetailsBindingImpl;
+import ir.selvilin.resaneh.databinding.FragmentInstructorProfileBindingImpl;
+import ir.selvilin.resaneh.databinding.FragmentInstructorsListBindingImpl;
+import ir.selvilin.resaneh.databinding.FragmentLessonDetailsBindingImpl;
+import ir.selvilin.resaneh.databinding.FragmentMainLmsBindingImpl;
+import ir.selvilin.resaneh.databinding.ItemCurriculumAccordionBindingImpl;
+import ir.selvilin.resaneh.databinding.ItemLessonContentFlashcardBindingImpl;
+import ir.selvilin.resaneh.databinding.ItemLessonContentMediaBindingImpl;
+import ir.selvilin.resaneh.databinding.ItemLessonContentSliderBindingImpl;
+import ir.selvilin.resaneh.databinding.ItemLessonContentTextBindingImpl;
 import ir.selvilin.resaneh.databinding.ItemLmsCourseCardBindingImpl;
+import ir.selvilin.resaneh.databinding.ItemLmsInstructorCardBindingImpl;
+import ir.selvilin.resaneh.databinding.ItemLmsLessonBindingImpl;
+import ir.selvilin.resaneh.databinding.ItemLoadingFooterBindingImpl;
+import ir.selvilin.resaneh.databinding.LmsAudioPlayerBindingImpl;
+import ir.selvilin.resaneh.databinding.LmsFilePlayerBindingImpl;
+import ir.selvilin.resaneh.databinding.LmsQuizPlayerBindingImpl;
+import ir.selvilin.resaneh.databinding.PartialFlashCardBindingImpl;
 
 /**
  * Maps each binding layout to its binding class: one case per layout. The root's tag tells which
@@ -27,6 +44,108 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ItemLmsCourseCardBindingImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_lms_course_card is invalid. Received: " + tag);
+            }
+            case R.layout.fragment_course_details: {
+                if ("layout/fragment_course_details_0".equals(tag)) {
+                    return new FragmentCourseDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_course_details is invalid. Received: " + tag);
+            }
+            case R.layout.fragment_instructor_profile: {
+                if ("layout/fragment_instructor_profile_0".equals(tag)) {
+                    return new FragmentInstructorProfileBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_instructor_profile is invalid. Received: " + tag);
+            }
+            case R.layout.fragment_instructors_list: {
+                if ("layout/fragment_instructors_list_0".equals(tag)) {
+                    return new FragmentInstructorsListBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_instructors_list is invalid. Received: " + tag);
+            }
+            case R.layout.fragment_lesson_details: {
+                if ("layout/fragment_lesson_details_0".equals(tag)) {
+                    return new FragmentLessonDetailsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_lesson_details is invalid. Received: " + tag);
+            }
+            case R.layout.fragment_main_lms: {
+                if ("layout/fragment_main_lms_0".equals(tag)) {
+                    return new FragmentMainLmsBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for fragment_main_lms is invalid. Received: " + tag);
+            }
+            case R.layout.item_curriculum_accordion: {
+                if ("layout/item_curriculum_accordion_0".equals(tag)) {
+                    return new ItemCurriculumAccordionBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_curriculum_accordion is invalid. Received: " + tag);
+            }
+            case R.layout.item_lesson_content_flashcard: {
+                if ("layout/item_lesson_content_flashcard_0".equals(tag)) {
+                    return new ItemLessonContentFlashcardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_lesson_content_flashcard is invalid. Received: " + tag);
+            }
+            case R.layout.item_lesson_content_media: {
+                if ("layout/item_lesson_content_media_0".equals(tag)) {
+                    return new ItemLessonContentMediaBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_lesson_content_media is invalid. Received: " + tag);
+            }
+            case R.layout.item_lesson_content_slider: {
+                if ("layout/item_lesson_content_slider_0".equals(tag)) {
+                    return new ItemLessonContentSliderBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_lesson_content_slider is invalid. Received: " + tag);
+            }
+            case R.layout.item_lesson_content_text: {
+                if ("layout/item_lesson_content_text_0".equals(tag)) {
+                    return new ItemLessonContentTextBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_lesson_content_text is invalid. Received: " + tag);
+            }
+            case R.layout.item_lms_instructor_card: {
+                if ("layout/item_lms_instructor_card_0".equals(tag)) {
+                    return new ItemLmsInstructorCardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_lms_instructor_card is invalid. Received: " + tag);
+            }
+            case R.layout.item_lms_lesson: {
+                if ("layout/item_lms_lesson_0".equals(tag)) {
+                    return new ItemLmsLessonBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_lms_lesson is invalid. Received: " + tag);
+            }
+            case R.layout.item_loading_footer: {
+                if ("layout/item_loading_footer_0".equals(tag)) {
+                    return new ItemLoadingFooterBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for item_loading_footer is invalid. Received: " + tag);
+            }
+            case R.layout.lms_audio_player: {
+                if ("layout/lms_audio_player_0".equals(tag)) {
+                    return new LmsAudioPlayerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for lms_audio_player is invalid. Received: " + tag);
+            }
+            case R.layout.lms_file_player: {
+                if ("layout/lms_file_player_0".equals(tag)) {
+                    return new LmsFilePlayerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for lms_file_player is invalid. Received: " + tag);
+            }
+            case R.layout.lms_quiz_player: {
+                if ("layout/lms_quiz_player_0".equals(tag)) {
+                    return new LmsQuizPlayerBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for lms_quiz_player is invalid. Received: " + tag);
+            }
+            case R.layout.partial_flash_card: {
+                if ("layout/partial_flash_card_0".equals(tag)) {
+                    return new PartialFlashCardBindingImpl(component, view);
+                }
+                throw new IllegalArgumentException("The tag for partial_flash_card is invalid. Received: " + tag);
             }
         }
         return null;

@@ -33,15 +33,15 @@ class LmsFragment : Hilt_LmsFragment() {
      */
     private val courseAdapter by lazy {
         LmsCourseAdapter(
-            isMyCoursesView = false,
-            onCourseClick = { navigateToCourseDetails(it) }
+            isMyCoursesMode = false,
+            onItemClick = { navigateToCourseDetails(it) }
         )
     }
 
     private val myCoursesAdapter by lazy {
         LmsCourseAdapter(
-            isMyCoursesView = true,
-            onCourseClick = { navigateToCourseDetails(it) }
+            isMyCoursesMode = true,
+            onItemClick = { navigateToCourseDetails(it) }
         )
     }
 

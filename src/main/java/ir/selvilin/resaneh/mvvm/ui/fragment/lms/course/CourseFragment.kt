@@ -240,13 +240,13 @@ class CourseFragment : Hilt_CourseFragment() {
                 }
             }
 
-            // The adapter is rebuilt on every updateUI call so that isEnrolled picks up the
+            // The adapter is rebuilt on every updateUI call so that its isPurchased picks up the
             // current isPurchased. This is why the purchase observers call updateUI again instead
             // of only hiding the button.
             binding.rvCurriculum.adapter = CourseCurriculumAdapter(
                 sections = it.sections,
-                isEnrolled = isPurchased,
-                onLessonClick = { lesson ->
+                isPurchased = isPurchased,
+                onLessonByClick = { lesson ->
                     Log.d("CourseFragment", "Lesson clicked! ID: ${lesson.id}, Title: ${lesson.title}")
 
                     val lessonFragment = LessonFragment()

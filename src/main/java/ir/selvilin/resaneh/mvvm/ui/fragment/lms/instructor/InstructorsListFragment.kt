@@ -65,7 +65,7 @@ class InstructorsListFragment : Hilt_InstructorsListFragment() {
                 val items = if(instituteId!=0){
                     list.map {
                         it.copy(
-                            instituteName = ""
+                            instituteTitle = ""
                         )
                     }
                 } else list

@@ -111,7 +111,7 @@ class LessonFragment : Hilt_LessonFragment() {
                     // viewer instead of going through EventClickClass.
                     if (mimeType == "image/*") {
                         viewModel.updateLessonProgress(id, 100)
-                        showZoomableImageDialog(url, imageUrlsList)
+                        showZoomableImageDialog(url, imageUrlsList.orEmpty())
                     } else {
 
                         val lmsFileData = FileEventData(

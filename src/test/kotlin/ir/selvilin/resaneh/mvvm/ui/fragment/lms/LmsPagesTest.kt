@@ -1,0 +1,255 @@
+package ir.selvilin.resaneh.mvvm.ui.fragment.lms
+
+import android.content.Intent
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.widget.TextView
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import kotlinx.coroutines.runBlocking
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
+
+import ir.selvilin.resaneh.AppTest
+import ir.selvilin.resaneh.R
+import ir.selvilin.resaneh.controller.MApp
+import ir.selvilin.resaneh.model.eventBus.LoadAppEvent
+import ir.selvilin.resaneh.mvvm.ui.activity.main.MainActivity
+import ir.selvilin.resaneh.mvvm.ui.activity.main.MainViewModel
+import ir.selvilin.resaneh.mvvm.ui.fragment.buytiledialog.BuyTileBottomFragment
+import ir.selvilin.resaneh.mvvm.ui.fragment.lms.course.CourseCurriculumAdapter
+import ir.selvilin.resaneh.mvvm.ui.fragment.lms.course.CourseFragment
+import ir.selvilin.resaneh.mvvm.ui.fragment.lms.instructor.InstructorProfileFragment
+import ir.selvilin.resaneh.mvvm.ui.fragment.lms.instructor.InstructorsListAdapter
+import ir.selvilin.resaneh.mvvm.ui.fragment.lms.instructor.InstructorsListFragment
+import ir.selvilin.resaneh.mvvm.ui.fragment.lms.lesson.LessonFragment
+import ir.selvilin.resaneh.mvvm.ui.fragment.lms.lesson.LessonRepository
+import ir.selvilin.resaneh.mvvm.ui.fragment.video.VideoFragment
+import ir.selvilin.resaneh.mvvm.util.billing.BillingStandIn
+
+/** The LMS pages as the app opens them (pushed on MainActivity's page container), on the server replacement's data. */
+@RunWith(RobolectricTestRunner::class)
+class LmsPagesTest {
+    private val store = AppTest.server().store()
+    private lateinit var main: MainViewModel
+    private val sara = "5f0c1a2e-0001-4c1a-9a10-000000000001"
+    private val reza = "5f0c1a2e-0002-4c1a-9a10-000000000002"
+
+    @Before
+    fun start() {
+        store.reset()
+        BillingStandIn.paidForTest = false
+        main = ViewModelProvider(Robolectric.buildActivity(MainActivity::class.java).setup().get())[MainViewModel::class.java]
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
+    private fun <F : Fragment> open(page: F, vararg args: Pair<String, Any?>): F {
+        page.arguments = bundleOf(*args)
+        main.fragNavController!!.pushFragmentSaveCurrent(page)
+        idle()
+        return page
+    }
+    private fun Fragment.view(id: Int): View = requireView().findViewById(id)
+    private fun Fragment.text(id: Int) = (view(id) as TextView).text.toString()
+    private fun Fragment.list(id: Int) = view(id) as RecyclerView
+    private fun RecyclerView.holder(pos: Int): RecyclerView.ViewHolder {
+        scrollToPosition(pos); idle()
+        return findViewHolderForAdapterPosition(pos)!!
+    }
+    private fun titles(page: Fragment, id: Int) = (page.list(id).adapter as LmsCourseAdapter).currentList.map { it.title }
+    private fun courses(vararg filter: Pair<String, String>): List<String?> {
+        val page = open(LmsFragment(), *filter)
+        AppTest.waitUntil { page.list(R.id.rvCourses).adapter!!.itemCount > 0 }
+        return titles(page, R.id.rvCourses)
+    }
+    private val current get() = main.fragNavController!!.currentFrag!!
+
+    @Test
+    fun courseListShowsTheFiltersCoursesTheBoughtOnesAndOpensACourse() {
+        val page = open(LmsFragment(), "FILTER_TAG_ID" to "2")
+        AppTest.waitUntil { page.list(R.id.rvMyCourses).adapter!!.itemCount > 0 }
+        assertEquals(listOf("Kotlin basics", "Python for data"), titles(page, R.id.rvCourses))
+        assertEquals(listOf("Python for data"), titles(page, R.id.rvMyCourses))
+
+        page.view(R.id.llNavMyCourses).performClick()
+        assertEquals(View.GONE, page.view(R.id.containerSearch).visibility)
+        assertEquals(View.VISIBLE, page.view(R.id.containerMyCourses).visibility)
+        assertEquals(Color.parseColor("#1677d2"), (page.view(R.id.tvCoursesText) as TextView).currentTextColor)
+        assertEquals(Color.parseColor("#5C5F61"), (page.view(R.id.tvSearchText) as TextView).currentTextColor)
+        assertEquals("دوره‌های من", MApp.appUtils().headerTitle)
+
+        page.list(R.id.rvMyCourses).holder(0).itemView.performClick()
+        idle()
+        val args = (current as CourseFragment).requireArguments()
+        assertEquals(listOf(31, 3, true), listOf(args.getInt("PresentationId"), args.getInt("courseId"), args.getBoolean("isPurchased")))
+    }
+
+    @Test
+    fun filtersAreInstituteTagAndCourseAndAnAbsentOrBadOneIsZero() {
+        val all = listOf("English for beginners", "Kotlin basics", "Python for data")
+        assertEquals(all, courses())
+        assertEquals(all, courses("FILTER_INSTITUTE_ID" to "x"))
+        assertEquals(listOf("English for beginners"), courses("FILTER_INSTITUTE_ID" to "1"))
+        assertEquals(listOf("Kotlin basics"), courses("FILTER_TAG_ID" to "3"))
+        assertEquals(listOf("Python for data"), courses("FILTER_COURSE_ID" to "3"))
+    }
+
+    private fun course(presentationId: Int, courseId: Int): CourseFragment {
+        val page = open(CourseFragment(), "PresentationId" to presentationId, "courseId" to courseId, "isPurchased" to false)
+        AppTest.waitUntil { page.list(R.id.rvCurriculum).adapter != null }
+        idle()
+        return page
+    }
+
+    @Test
+    fun courseDetailsShowTheCourseAndOpenLessonsAndTheInstructor() {
+        val page = course(11, 1)
+        assertEquals("English for beginners", page.text(R.id.tvTitle))
+        assertEquals("2 فصل • 3 درس", page.text(R.id.tvCourseSummary))
+        assertEquals("مدرس: سارا احمدی", page.text(R.id.tvCourseInstructorName))
+        page.view(R.id.btnShareCourse).performClick()
+        assertEquals(Intent.ACTION_CHOOSER, shadowOf(page.requireActivity()).nextStartedActivity.action)
+
+        val chapter = (page.list(R.id.rvCurriculum).holder(0) as CourseCurriculumAdapter.ViewHolder).binding
+        assertEquals("Getting started", chapter.tvChapterTitle.text.toString())
+        chapter.llChapterHeader.performClick(); idle()
+        val opened = (page.list(R.id.rvCurriculum).holder(0) as CourseCurriculumAdapter.ViewHolder).binding
+        assertEquals(View.VISIBLE, opened.llLessonsContainer.visibility)
+        chapter.llLessonsContainer.getChildAt(1).performClick()
+        assertEquals("برای مشاهده باید ثبت‌نام کنید", ShadowToast.getTextOfLatestToast())
+        chapter.llLessonsContainer.getChildAt(0).performClick(); idle()
+        assertEquals(1001, (current as LessonFragment).requireArguments().getInt("lessonId"))
+
+        main.fragNavController!!.fragmentManagerForDialog.popBackStackImmediate(); idle()
+        (current as CourseFragment).view(R.id.lnInstructorClick).performClick(); idle()
+        assertEquals(sara, (current as InstructorProfileFragment).requireArguments().getString("INSTRUCTOR_UUID"))
+    }
+
+    @Test
+    fun buyButtonIsPricedFreeOrHiddenWhenBought() {
+        assertEquals("خرید (250,000 تومان)", course(11, 1).text(R.id.btnStartLearning))
+        assertEquals("ثبت‌نام رایگان", course(21, 2).text(R.id.btnStartLearning))
+        assertEquals(View.GONE, course(31, 3).view(R.id.btnStartLearning).visibility)
+    }
+
+    @Test
+    fun purchaseAsksThePriceAndTheUnpaidBillingBuysNothing() {
+        val page = course(11, 1)
+        page.view(R.id.btnStartLearning).performClick()
+        AppTest.waitUntil { page.childFragmentManager.findFragmentByTag("BuyTileBottomFragment") != null }
+        idle()
+        val dialog = page.childFragmentManager.findFragmentByTag("BuyTileBottomFragment") as BuyTileBottomFragment
+        assertEquals("English for beginners" to "مبلغ: 250,000 تومان", dialog.text(R.id.tvBuyTileTitle) to dialog.text(R.id.tvBuyTilePrice))
+        dialog.view(R.id.btnBuyTilePay).performClick()
+        assertEquals("پرداخت انجام نشد", dialog.text(R.id.tvBuyTileResult))
+        assertNull(main.purchaseSuccessEvent.value)
+        assertEquals(View.VISIBLE, page.view(R.id.btnStartLearning).visibility)
+
+        BillingStandIn.paidForTest = true
+        dialog.view(R.id.btnBuyTilePay).performClick(); idle()
+        assertEquals("11", main.purchaseSuccessEvent.value)
+        assertEquals(View.GONE, page.view(R.id.btnStartLearning).visibility)
+        assertTrue(page.requireArguments().getBoolean("isPurchased"))
+    }
+
+    @Test
+    fun accessComesOnlyFromWhatTheServerRecordsAsBought() {
+        assertEquals(View.VISIBLE, course(11, 1).view(R.id.btnStartLearning).visibility)
+        store.recordPurchase(11)
+        assertEquals(View.GONE, course(11, 1).view(R.id.btnStartLearning).visibility)
+    }
+
+    @Test
+    fun lessonShowsEachContentAndReportsProgress() {
+        val page = open(LessonFragment(), "lessonId" to 1001, "title" to "Welcome")
+        val list = page.list(R.id.rvLessonContents)
+        AppTest.waitUntil { list.adapter!!.itemCount == 7 }
+        idle()
+        assertEquals((1..7).toList(), (0 until 7).map { list.adapter!!.getItemViewType(it) })
+        AppTest.waitUntil { store.progress(10011) == 100 }
+
+        val slider = list.holder(3).itemView.findViewById<ViewPager2>(R.id.viewPagerSlider)
+        idle()
+        (slider.getChildAt(0) as RecyclerView).getChildAt(0).performClick()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        ShadowDialog.getLatestDialog().dismiss()
+        list.holder(4).itemView.performClick()
+        list.holder(2).itemView.findViewById<View>(R.id.imvPlayAudio).performClick()
+        AppTest.waitUntil { listOf(10013, 10014, 10015).all { store.progress(it) == 100 } }
+
+        val card = list.holder(6).itemView
+        AppTest.waitUntil { card.findViewById<TextView>(R.id.tvCardCount).text.isNotEmpty() }
+        assertEquals("1 از 2", card.findViewById<TextView>(R.id.tvCardCount).text.toString())
+        assertEquals("Apple", card.findViewById<TextView>(R.id.tvFrontCardTitle).text.toString())
+
+        EventBus.getDefault().post(LoadAppEvent("LMS_VIDEO_PROGRESS_UPDATE#10012#75"))
+        AppTest.waitUntil { store.progress(10012) == 75 }
+        list.holder(1).itemView.performClick(); idle()
+        assertTrue(current is VideoFragment)
+    }
+
+    @Test
+    fun videoProgressEventsNeedTheirNameAndTwoNumbers() {
+        open(LessonFragment(), "lessonId" to 1001)
+        for (msg in listOf("LMS_VIDEO_PROGRESS_UPDATE#10012#x", "LMS_VIDEO_PROGRESS_UPDATE#10012", "OTHER#10012#40", "LMS_VIDEO_PROGRESS_UPDATE#10012#30#1")) {
+            EventBus.getDefault().post(LoadAppEvent(msg))
+        }
+        EventBus.getDefault().post(LoadAppEvent("LMS_VIDEO_PROGRESS_UPDATE#10013#20"))
+        AppTest.waitUntil { store.progress(10013) == 20 }
+        assertEquals(0, store.progress(10012))
+    }
+
+    @Test
+    fun flashCardsWithoutEventDataAreSkipped() {
+        val cards = runBlocking { LessonRepository(MApp.api()).getLmsFlashcardData(1) }.data!!.cards
+        assertEquals(listOf("Apple", "Book"), cards.map { it.frontTitle })
+    }
+
+    @Test
+    fun instructorsOfAnInstituteOpenTheirProfile() {
+        val page = open(InstructorsListFragment(), "INSTITUTE_ID" to 2)
+        val list = page.list(R.id.rvInstructors)
+        AppTest.waitUntil { list.adapter!!.itemCount > 0 }
+        assertEquals(listOf("Reza Karimi" to "", "Mina Rahimi" to ""),
+            (list.adapter as InstructorsListAdapter).currentList.map { it.fullName to it.instituteTitle })
+        list.holder(0).itemView.performClick(); idle()
+        assertEquals(reza, (current as InstructorProfileFragment).requireArguments().getString("INSTRUCTOR_UUID"))
+
+        val all = open(InstructorsListFragment()).list(R.id.rvInstructors)
+        AppTest.waitUntil { all.adapter!!.itemCount > 0 }
+        assertEquals("آموزشگاه زبان مهر", (all.adapter as InstructorsListAdapter).currentList[0].instituteTitle)
+    }
+
+    @Test
+    fun instructorProfileShowsNameResumeFileAndCourses() {
+        val page = open(InstructorProfileFragment(), "INSTRUCTOR_UUID" to sara)
+        AppTest.waitUntil { page.text(R.id.tvInstructorName).isNotEmpty() }
+        idle()
+        assertEquals("سارا احمدی", page.text(R.id.tvInstructorName))
+        assertEquals(View.VISIBLE, page.view(R.id.wvResumeHtml).visibility)
+        assertEquals(listOf("English for beginners"), titles(page, R.id.rvInstructorProfileCourses))
+        page.view(R.id.btnDownloadResume).performClick()
+        val view = shadowOf(page.requireActivity()).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "http://127.0.0.1:8765/AppFiles/docs/resume-sara.txt", view.action to view.dataString)
+
+        val bare = open(InstructorProfileFragment(), "INSTRUCTOR_UUID" to "5f0c1a2e-0003-4c1a-9a10-000000000003")
+        AppTest.waitUntil { bare.text(R.id.tvInstructorName).isNotEmpty() }
+        idle()
+        for (id in listOf(R.id.tvResumeTitle, R.id.btnDownloadResume, R.id.rvInstructorProfileCourses)) assertEquals(View.GONE, bare.view(id).visibility)
+    }
+}
