@@ -5,7 +5,7 @@ import android.content.Context
 import ir.selvilin.resaneh.model.TileAdapterModel
 import ir.selvilin.resaneh.mvvm.ui.activity.main.MainViewModel
 import ir.selvilin.resaneh.mvvm.util.eventClickUtils.clickEvents.FileEventClick
-//TEMP import ir.selvilin.resaneh.mvvm.util.eventClickUtils.clickEvents.FragmentEventClick
+import ir.selvilin.resaneh.mvvm.util.eventClickUtils.clickEvents.FragmentEventClick
 import ir.selvilin.resaneh.mvvm.util.eventClickUtils.clickEvents.ImageClickEvent
 import ir.selvilin.resaneh.mvvm.util.eventClickUtils.clickEvents.InviteEventClick
 import ir.selvilin.resaneh.mvvm.util.eventClickUtils.clickEvents.InvokeChatEventClick
@@ -27,7 +27,7 @@ object EventClickClass {
             override val mainViewModel = mainViewModel
         }
         when (tile.event) {
-//TEMP            "FragmentEventClick" -> FragmentEventClick(clickEventInterFace)
+            "FragmentEventClick" -> FragmentEventClick(clickEventInterFace)
             "LinkEventClick" -> LinkEventClick(clickEventInterFace)
             "InviteEventClick" -> InviteEventClick(clickEventInterFace)
             "InvokeChatEventClick" -> InvokeChatEventClick(clickEventInterFace)

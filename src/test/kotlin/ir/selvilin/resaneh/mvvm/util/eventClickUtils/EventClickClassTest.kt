@@ -4,9 +4,11 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
+import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.ImageView
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
@@ -22,6 +24,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 
 import ir.selvilin.resaneh.AppTest
 import ir.selvilin.resaneh.R
@@ -29,6 +33,27 @@ import ir.selvilin.resaneh.controller.MApp
 import ir.selvilin.resaneh.model.TileAdapterModel
 import ir.selvilin.resaneh.mvvm.ui.activity.main.MainActivity
 import ir.selvilin.resaneh.mvvm.ui.activity.main.MainViewModel
+import ir.selvilin.resaneh.mvvm.data.models.db.shop.ShopDatabase
+import ir.selvilin.resaneh.mvvm.data.models.local.profile.Profile
+import ir.selvilin.resaneh.mvvm.ui.fragment.buyscore.BuyScoreDialogFragment
+import ir.selvilin.resaneh.mvvm.ui.fragment.lms.LmsFragment
+import ir.selvilin.resaneh.mvvm.ui.fragment.lms.course.CourseFragment
+import ir.selvilin.resaneh.mvvm.ui.fragment.lms.instructor.InstructorProfileFragment
+import ir.selvilin.resaneh.mvvm.ui.fragment.lms.instructor.InstructorsListFragment
+import ir.selvilin.resaneh.mvvm.ui.fragment.notification.NotificationListFragment
+import ir.selvilin.resaneh.mvvm.ui.fragment.shop.cart.ShoppingCartFragment
+import ir.selvilin.resaneh.mvvm.ui.fragment.shop.factors.ShoppingFactorsFragment
+import ir.selvilin.resaneh.mvvm.ui.fragment.shop.receipt.ReceiptCartFragment
+import ir.selvilin.resaneh.mvvm.ui.fragment.social.MainSocialFragment
+import ir.selvilin.resaneh.mvvm.ui.fragment.streamchat.StreamChatFragment
+import ir.selvilin.resaneh.mvvm.ui.fragment.videoconference.MyMeetingsFragment
+import ir.selvilin.resaneh.mvvm.ui.fragment.wallet.WalletFragment
+import ir.selvilin.resaneh.mvvm.util.eventClickUtils.clickEvents.getProductDao
+import ir.selvilin.resaneh.v2.ui.bmi.BmiFragment
+import ir.selvilin.resaneh.v2.ui.bmr.BmrFragment
+import ir.selvilin.resaneh.v2.ui.consultation.ConsultationFragment
+import ir.selvilin.resaneh.v2.ui.management.ManagementFragment
+import ir.selvilin.resaneh.v2.ui.program.ProgramFragment
 import ir.selvilin.resaneh.mvvm.ui.fragment.exam.ExamFragment
 import ir.selvilin.resaneh.mvvm.ui.fragment.invitation.InvitationBottomSheetFragment
 import ir.selvilin.resaneh.mvvm.ui.fragment.streamchat.ChatLauncherFragment
@@ -56,14 +81,17 @@ class EventClickClassTest {
         return mainViewModel.fragNavController!!.currentFrag
     }
 
+    private fun page(frgName: String, data: String = "[]") = """[{"frgName":"$frgName","eventData":$data}]"""
+    private fun lms(action: String) = page("lmsFragment", """[{"ShoppingTitle":${com.google.gson.JsonPrimitive(action)}}]""")
+    private fun args(fragment: Fragment?) = fragment!!.arguments?.let { a -> a.keySet().associateWith { a.get(it) } } ?: emptyMap()
     private val header get() = activity.findViewById<TextView>(R.id.tvHeaderTitle).text.toString()
     private val history get() = MApp.dataParser.pageHistory!!.map { it.title to it.serverId }
     private val backStack get() = activity.supportFragmentManager.backStackEntryCount
 
     @Test
     fun linkEventClickOpensThePageTheLinkNamesWithItsPageIdAdded() {
-        val page = tap("LinkEventClick", "http://127.0.0.1:8765/page?a=1", "Site") as WebFragment
-        assertEquals("http://127.0.0.1:8765/page?a=1&pageId=7", shadowOf(page.view as WebView).lastLoadedUrl)
+        val web = tap("LinkEventClick", "http://127.0.0.1:8765/page?a=1", "Site") as WebFragment
+        assertEquals("http://127.0.0.1:8765/page?a=1&pageId=7", shadowOf(web.view as WebView).lastLoadedUrl)
         assertEquals(listOf("Site", "7", listOf("Site" to 7)), listOf(header, mainViewModel.pageId, history))
 
         val local = tap("LinkEventClick", "local:help.html") as WebFragment
@@ -161,5 +189,115 @@ class EventClickClassTest {
         val exam = tap("Question", """[{"quizId":7}]""", "Warm-up quiz", 10016) as ExamFragment
         assertEquals("""[{"quizId":7}]""", (exam.view as TextView).text.toString())
         assertEquals(listOf("Warm-up quiz", listOf("Warm-up quiz" to 10016)), listOf(header, history))
+    }
+
+    @Test
+    fun homeRowTapOpensItsPage() {
+        val rows = activity.findViewById<LinearLayout>(R.id.llHomeRows)
+        AppTest.waitUntil { rows.childCount > 0 }
+        val found = ArrayList<View>().apply { rows.findViewsWithText(this, "آموزش", View.FIND_VIEWS_WITH_TEXT) }
+        found.first().performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(LmsFragment::class.java, "آموزش", "102", listOf("آموزش" to 102)),
+            listOf(mainViewModel.fragNavController!!.currentFrag!!.javaClass, header, mainViewModel.pageId, history))
+    }
+
+    @Test
+    fun fragmentEventClickOpensTheLmsPageEachActionNames() {
+        val uuid = "5f0c1a2e-0001-4c1a-9a10-000000000001"
+        val cases = listOf(
+            """{"ActionType":"TAG_COURSES","TargetId":1}""" to (LmsFragment::class.java to mapOf("FILTER_TAG_ID" to "1")),
+            """{"ActionType":"INSTITUTE_SEARCH","TargetId":"2"}""" to (LmsFragment::class.java to mapOf("FILTER_INSTITUTE_ID" to "2")),
+            """{"ActionType":"COURSE_DETAILS","CourseId":1,"InstructorId":11}""" to
+                (CourseFragment::class.java to mapOf("courseId" to 1, "PresentationId" to 11, "isPurchased" to false)),
+            """{"ActionType":"COURSE_DETAILS","CourseId":1}""" to (LmsFragment::class.java to mapOf("FILTER_COURSE_ID" to "1")),
+            """{"ActionType":"INSTRUCTORS_LIST","TargetId":2}""" to (InstructorsListFragment::class.java to mapOf("INSTITUTE_ID" to 2)),
+            """{"ActionType":"INSTRUCTORS_LIST","TargetId":"2a"}""" to (InstructorsListFragment::class.java to mapOf("INSTITUTE_ID" to 0)),
+            """{"ActionType":"INSTRUCTOR_PROFILE","TargetId":"$uuid"}""" to (InstructorProfileFragment::class.java to mapOf("INSTRUCTOR_UUID" to uuid)),
+            """{"ActionType":"INSTRUCTOR_COURSES","TargetId":"21"}""" to
+                (CourseFragment::class.java to mapOf("courseId" to 21, "PresentationId" to 21, "isPurchased" to false)),
+            """{"ActionType":"INSTRUCTOR_COURSES","InstructorUuid":"$uuid"}""" to (InstructorProfileFragment::class.java to mapOf("INSTRUCTOR_UUID" to uuid)),
+            """{"ActionType":"ALL_COURSES"}""" to (LmsFragment::class.java to emptyMap()),
+            """{"ActionType":"TAG_COURSES","TargetId":{"id":1}}""" to (LmsFragment::class.java to emptyMap()),
+            "not json" to (LmsFragment::class.java to emptyMap())
+        )
+        for ((i, case) in cases.withIndex()) {
+            val (action, expected) = case
+            val opened = tap("FragmentEventClick", lms(action), "Page $i", i)
+            assertEquals(action, expected, opened!!.javaClass to args(opened))
+            assertEquals(listOf("Page $i", "$i", "Page $i" to i), listOf(header, mainViewModel.pageId, history.last()))
+        }
+    }
+
+    @Test
+    fun fragmentEventClickWithoutTheIdsItNeedsOrWithBadEventDataOpensNothing() {
+        val home = mainViewModel.fragNavController!!.currentFrag
+        for (action in listOf("""{"ActionType":"COURSE_DETAILS","InstructorId":11}""", """{"ActionType":"INSTRUCTOR_PROFILE","TargetId":""}""",
+                """{"ActionType":"INSTRUCTOR_COURSES"}""")) {
+            assertTrue(action, tap("FragmentEventClick", lms(action), "Lms") === home)
+            assertEquals("Lms", header) // header and history are set before the page is chosen
+        }
+        val entries = history.size
+        for (data in listOf("not json", "[]", page("unknownPage"), """[{"eventData":[]}]""")) {
+            assertTrue(data, tap("FragmentEventClick", data) === home)
+        }
+        assertEquals(entries, history.size)
+    }
+
+    @Test
+    fun fragmentEventClickOpensTheOtherPagesByName() {
+        val cases = listOf(
+            Triple("ProgramFragment", ProgramFragment::class.java, "برنامه"), Triple("BmrFragment", BmrFragment::class.java, "کالری شمار"),
+            Triple("BmiFragment", BmiFragment::class.java, "bmi"), Triple("ManagementFragment", ManagementFragment::class.java, "مدیریت شاگردان"),
+            Triple("ConsultationFragment", ConsultationFragment::class.java, "مشاور"), Triple("Shopping", ShoppingCartFragment::class.java, "Tile"),
+            Triple("ReceiptCart", ReceiptCartFragment::class.java, "Tile"), Triple("ShoppingFactors", ShoppingFactorsFragment::class.java, "Tile"),
+            Triple("Wallet", WalletFragment::class.java, "Tile"), Triple("NOTIFICATION_FRAGMENT", NotificationListFragment::class.java, "Tile"),
+            Triple("chatFragment", StreamChatFragment::class.java, "Tile"), Triple("socialFragment", MainSocialFragment::class.java, "Tile")
+        )
+        for ((i, case) in cases.withIndex()) {
+            val (name, pageClass, title) = case
+            val opened = tap("FragmentEventClick", page(name), serverId = i)!!
+            assertEquals(listOf(pageClass, title, "$i", title to i), listOf(opened.javaClass, header, mainViewModel.pageId, history.last()))
+        }
+        assertEquals(mapOf("productType" to ""), args(tap("FragmentEventClick", page("Shopping"))))
+
+        // the conference pages leave pageId as it was
+        mainViewModel.pageId = "before"
+        assertTrue(tap("FragmentEventClick", page("conferenceMenagementFragment"), "Meetings") is MyMeetingsFragment)
+        val invitations = tap("FragmentEventClick", page("conferenceListFragment"), "Invitations")
+        assertEquals(listOf(mapOf("listType" to "my_invitations"), "Invitations", "before"), listOf(args(invitations), header, mainViewModel.pageId))
+
+        // the invitation sheet changes neither header nor history
+        val entries = history.size
+        tap("FragmentEventClick", page("Invitation"), "Invite")
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("") is InvitationBottomSheetFragment)
+        assertEquals(listOf("Invitations", entries), listOf(header, history.size))
+    }
+
+    @Test
+    fun studentProfilePageGetsTheProfileNameAndTheMobileWhenGiven() {
+        val student = tap("FragmentEventClick", page("StudentProfileFragment", """[{"mobile":"0912"}]"""))
+        assertEquals(mapOf("studentFullName" to "null null", "Mobile" to "0912", "Major" to "coach"), args(student))
+        assertEquals(listOf("برنامه شاگرد", "برنامه شاگرد" to 7), listOf(header, history.last()))
+        mainViewModel.profileData.value = Profile("Ali", "Rezaei")
+        val named = tap("FragmentEventClick", page("StudentProfileFragment", "[{}]"))
+        assertEquals(mapOf("studentFullName" to "Ali Rezaei", "Mobile" to "", "Major" to "coach"), args(named))
+    }
+
+    @Test
+    fun addToShoppingStoresTheProductsAndOpensTheCartTheScoreSheetOrTheToastByType() {
+        val shopDb = ShopDatabase.getInstance(activity) // it outlives each test's app: start empty, leave it empty
+        runBlocking(Dispatchers.IO) { shopDb.clearAllTables() }
+        val products = """[{"productId":"p1","productType":"tile"},{"productType":"score","productName":"Coins"},{"productId":"p3","productType":"gift"}]"""
+        tap("FragmentEventClick", page("AddToShopping", products), "Shop", 40)
+        AppTest.waitUntil { ShadowToast.getTextOfLatestToast() != null }
+        val stored = runBlocking(Dispatchers.IO) { getProductDao(activity).getShoppingList() }.map { listOf(it.productId, it.productType, it.productCount, it.tileId) }
+        assertEquals(setOf(listOf("p1", "tile", 1, 40), listOf("40", "score", 1, 40), listOf("p3", "gift", 1, 40)), stored.toSet())
+        val fm = activity.supportFragmentManager
+        assertEquals(mapOf("productType" to "tile"), args(fm.findFragmentByTag("ShoppingCartFragment")))
+        assertTrue(fm.findFragmentByTag("BuyScoreDialogFragment") is BuyScoreDialogFragment)
+        assertEquals(activity.getString(R.string.added_to_cart), ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("Shop", "40"), listOf(header, mainViewModel.pageId))
+        runBlocking(Dispatchers.IO) { shopDb.clearAllTables() }
     }
 }
