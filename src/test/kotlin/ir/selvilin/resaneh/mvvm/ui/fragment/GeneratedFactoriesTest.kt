@@ -8,6 +8,8 @@ import ir.selvilin.resaneh.mvvm.data.models.local.shop.Product
 import ir.selvilin.resaneh.mvvm.ui.activity.main.MainActivity
 import ir.selvilin.resaneh.mvvm.ui.activity.main.MainViewModel
 import ir.selvilin.resaneh.mvvm.ui.fragment.buyscore.BuyScoreDialogFragment
+import ir.selvilin.resaneh.mvvm.ui.fragment.buytiledialog.CustomPaymentBottomFragment
+import ir.selvilin.resaneh.mvvm.ui.fragment.buytiledialog.CustomPaymentViewModel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -30,11 +32,14 @@ class GeneratedFactoriesTest {
 
         val search = TemplateSearchFragment()
         nav.pushFragmentSaveCurrent(search)
+        val payment = CustomPaymentBottomFragment()
+        payment.show(nav.fragmentManagerForDialog, "CustomPaymentBottomFragment")
         val buyScore = BuyScoreDialogFragment.newInstance(Product(productId = "7", productType = "SCORE", productCount = 1, productName = "سکه", price = 1500))
         buyScore.show(nav.fragmentManagerForDialog, "BuyScoreDialogFragment")
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(TemplateSearchViewModel::class.java, ViewModelProvider(search)[TemplateSearchViewModel::class.java].javaClass)
+        assertEquals(CustomPaymentViewModel::class.java, ViewModelProvider(payment)[CustomPaymentViewModel::class.java].javaClass)
         assertSame(ShopDatabase.getInstance(activity), buyScore.shopDb)
 
         // Paying goes to the billing stand-in, which answers unpaid: the sheet stays and no purchase is announced.
