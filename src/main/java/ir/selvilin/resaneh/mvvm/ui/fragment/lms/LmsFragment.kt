@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.hilt.android.AndroidEntryPoint
 import ir.selvilin.resaneh.controller.MApp
 import ir.selvilin.resaneh.controller.utils.createTileForHistory
@@ -92,6 +93,8 @@ class LmsFragment : Hilt_LmsFragment() {
         if (filterInstituteId != null) Log.d("LMS_DEBUG", "LmsFragment received Institute Filter ID: $filterInstituteId")
         if (filterTagId != null) Log.d("LMS_DEBUG", "LmsFragment received Tag Filter ID: $filterTagId")
 
+        binding.rvCourses.layoutManager = LinearLayoutManager(requireContext())
+        binding.rvMyCourses.layoutManager = LinearLayoutManager(requireContext())
         binding.rvCourses.adapter = courseAdapter
         binding.rvMyCourses.adapter = myCoursesAdapter
 

@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
 import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
 import com.bumptech.glide.Glide
 import dagger.hilt.android.AndroidEntryPoint
 import ir.selvilin.resaneh.R
@@ -60,6 +61,7 @@ class InstructorProfileFragment : Hilt_InstructorProfileFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        binding.rvInstructorProfileCourses.layoutManager = LinearLayoutManager(requireContext())
         binding.rvInstructorProfileCourses.adapter = courseAdapter
 
         val userUuid = arguments?.getString("INSTRUCTOR_UUID") ?: ""

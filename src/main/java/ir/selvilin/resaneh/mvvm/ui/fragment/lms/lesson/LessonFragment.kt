@@ -152,6 +152,7 @@ class LessonFragment : Hilt_LessonFragment() {
             }
 
         )
+        binding.rvLessonContents.layoutManager = LinearLayoutManager(requireContext())
         binding.rvLessonContents.adapter = adapter
 
         // A missing lessonId is passed on as 0.
