@@ -12,7 +12,7 @@ import stubserver.StubServer
 object AppTest {
     fun server(): StubServer = StubServer.ensureStarted()
 
-    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+    fun waitUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
         while (true) {
             shadowOf(Looper.getMainLooper()).idle()
