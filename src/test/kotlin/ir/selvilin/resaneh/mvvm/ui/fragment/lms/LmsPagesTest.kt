@@ -144,7 +144,9 @@ class LmsPagesTest {
     fun buyButtonIsPricedFreeOrHiddenWhenBought() {
         assertEquals("خرید (250,000 تومان)", course(11, 1).text(R.id.btnStartLearning))
         assertEquals("ثبت‌نام رایگان", course(21, 2).text(R.id.btnStartLearning))
-        assertEquals(View.GONE, course(31, 3).view(R.id.btnStartLearning).visibility)
+        // the access check that hides it answers after the details
+        val bought = course(31, 3)
+        AppTest.waitUntil { bought.view(R.id.btnStartLearning).visibility == View.GONE }
     }
 
     @Test
