@@ -2,7 +2,10 @@ package ir.selvilin.resaneh
 
 import android.os.Looper
 import androidx.core.content.FileProvider
+import org.greenrobot.eventbus.EventBus
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ir.selvilin.resaneh.controller.service.SignalRWebSocket
 import stubserver.StubServer
 
 /**
@@ -10,7 +13,21 @@ import stubserver.StubServer
  * which arrive on other threads and are handed to the main looper.
  */
 object AppTest {
-    fun server(): StubServer = StubServer.ensureStarted()
+    private var app: Any? = null
+
+    /**
+     * The server, started once. EventBus and the hub connection live in statics for the whole run,
+     * so each test's app starts with new ones.
+     */
+    fun server(): StubServer {
+        val current = RuntimeEnvironment.getApplication()
+        if (current !== app) {
+            app = current
+            EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+            forgetHub()
+        }
+        return StubServer.ensureStarted()
+    }
 
     fun waitUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMs
@@ -25,5 +42,10 @@ object AppTest {
     /** FileProvider keeps its roots, built from the first test's folders, for the whole run: a test with its own folders drops them. */
     fun forgetFileProviderRoots() {
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+    }
+
+    /** The hub connection is kept for the whole run as well: a test that talks to the hub starts with a new one. */
+    fun forgetHub() {
+        SignalRWebSocket::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
     }
 }
