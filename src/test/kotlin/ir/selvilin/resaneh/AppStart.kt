@@ -3,16 +3,12 @@ package ir.selvilin.resaneh
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
-import android.widget.LinearLayout
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
-
-import ir.selvilin.resaneh.mvvm.ui.activity.main.MainActivity
 
 /**
  * The start of the app (README: `mvn -B test -Dtest=AppStart`): the server replacement, then
@@ -24,10 +20,7 @@ import ir.selvilin.resaneh.mvvm.ui.activity.main.MainActivity
 class AppStart {
     @Test
     fun start() {
-        AppTest.server()
-        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val rows = activity.findViewById<LinearLayout>(R.id.llHomeRows)
-        AppTest.waitUntil { rows.childCount > 0 }
+        val activity = AppTest.startApp()
         val screen = activity.window.decorView
         screen.measure(View.MeasureSpec.makeMeasureSpec(720, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1280, View.MeasureSpec.EXACTLY))

@@ -1,11 +1,14 @@
 package ir.selvilin.resaneh
 
 import android.os.Looper
+import android.widget.LinearLayout
 import androidx.core.content.FileProvider
 import org.greenrobot.eventbus.EventBus
+import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ir.selvilin.resaneh.controller.service.SignalRWebSocket
+import ir.selvilin.resaneh.mvvm.ui.activity.main.MainActivity
 import stubserver.StubServer
 
 /**
@@ -27,6 +30,14 @@ object AppTest {
             forgetHub()
         }
         return StubServer.ensureStarted()
+    }
+
+    /** Starts the app on the server and waits until its home page shows the server's rows. */
+    fun startApp(): MainActivity {
+        server()
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        waitUntil { activity.findViewById<LinearLayout>(R.id.llHomeRows).childCount > 0 }
+        return activity
     }
 
     fun waitUntil(timeoutMs: Long = 30_000, condition: () -> Boolean) {

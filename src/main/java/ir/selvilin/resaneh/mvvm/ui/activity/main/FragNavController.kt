@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 
 /**
- * Shows the app's pages in one container: a pushed page replaces the current one, which stays on
- * the back stack.
+ * Shows the app's pages in one container: a pushed page is added over the current one, which is
+ * hidden but stays started, and Back shows it again as it was.
  */
 class FragNavController(val fragmentManagerForDialog: FragmentManager, private val containerId: Int) {
     val currentFrag: Fragment?
@@ -16,8 +16,9 @@ class FragNavController(val fragmentManagerForDialog: FragmentManager, private v
     }
 
     fun pushFragmentSaveCurrent(fragment: Fragment) {
-        fragmentManagerForDialog.beginTransaction()
-            .replace(containerId, fragment, fragment.javaClass.simpleName)
+        val transaction = fragmentManagerForDialog.beginTransaction()
+        currentFrag?.let { transaction.hide(it) }
+        transaction.add(containerId, fragment, fragment.javaClass.simpleName)
             .addToBackStack(fragment.javaClass.simpleName)
             .commit()
     }
