@@ -265,6 +265,7 @@ public final class StubServer {
         if (at(r, "POST", "/api/sync")) return sync(r);
         if (at(r, "POST", "/api/Lms/Course/GetCoursesWithStatus")) return courses(r.body());
         if (at(r, "POST", "/api/Lms/Lesson/UpdateProgress")) return updateProgress(r.body());
+        if (at(r, "POST", "/api/Lms/Course/ConfirmEnrollment")) return confirmEnrollment(r.body());
         if (at(r, "POST", "/api/Roulette")) return roulette(r.body());
         if (at(r, "GET", "/api/FormData")) return formData(r.fields);
         if (at(r, "POST", "/api/SaveFormData")) return saveFormData(r.fields);
@@ -282,7 +283,10 @@ public final class StubServer {
         return null;
     }
 
-    /** Home rows; a row with accessIds shows only to a request whose AccessId (comma-separated) names one of them. */
+    /**
+     * Home rows; a row with accessIds shows only to a request whose AccessId (comma-separated) names one of them.
+     * The update of the data file goes along to a request whose AppVersion is below the update's versionCode.
+     */
     private Reply sync(Request r) {
         for (String part : SYNC_PARTS) {
             if (!r.fields.containsKey(part)) return fail("part " + part + " is missing");
@@ -290,7 +294,19 @@ public final class StubServer {
         Set<String> access = new HashSet<>();
         for (String id : r.fields.get("AccessId").split(",")) access.add(id.trim());
         String files = "http://" + (r.host != null ? r.host : HOST + ":" + port()) + "/AppFiles/";
-        return ok(tiles(store.list("homeRows"), access, files));
+        Reply reply = ok(tiles(store.list("homeRows"), access, files));
+        JsonObject update = store.get("update").getAsJsonObject().deepCopy();
+        int appVersion;
+        try {
+            appVersion = Integer.parseInt(r.fields.get("AppVersion").trim());
+        } catch (NumberFormatException e) {
+            return fail("AppVersion " + r.fields.get("AppVersion") + " is not a number");
+        }
+        if (appVersion < update.remove("versionCode").getAsInt()) {
+            update.addProperty("apkUrl", files + update.get("apkUrl").getAsString());
+            reply.body().add("update", update);
+        }
+        return reply;
     }
 
     private static JsonArray tiles(JsonArray rows, Set<String> access, String files) {
@@ -502,6 +518,16 @@ public final class StubServer {
         data.addProperty("discountPrice", discount);
         data.addProperty("payableAmount", discount > 0 ? discount : price);
         data.add("itemType", store.get("purchaseItemType"));
+        return ok(data);
+    }
+
+    /** Records the request's presentation as bought; an unknown one is refused. */
+    private Reply confirmEnrollment(JsonObject body) {
+        JsonObject[] cp = presentation("" + num(body, "presentationId"));
+        if (cp == null) return fail("presentation " + num(body, "presentationId") + " not found");
+        store.recordPurchase(num(cp[1], "presentationId"));
+        JsonObject data = new JsonObject();
+        data.add("presentationId", cp[1].get("presentationId"));
         return ok(data);
     }
 

@@ -14,8 +14,9 @@ import java.text.NumberFormat
 import java.util.Locale
 
 /**
- * The buy dialog of a tile: its title and price and a pay button. A paid tile is announced on
- * mainViewModel.purchaseSuccessEvent with the tile's serverId; an unpaid one is said so here.
+ * The buy dialog of a tile: its title and price and a pay button. A paid tile (for a course: once
+ * the server has enrolled it) is announced on mainViewModel.purchaseSuccessEvent with the tile's
+ * serverId; an unpaid one, or a refused enrolment, is said so here.
  */
 @AndroidEntryPoint
 class BuyTileBottomFragment : Hilt_BuyTileBottomFragment() {
@@ -41,6 +42,10 @@ class BuyTileBottomFragment : Hilt_BuyTileBottomFragment() {
                 result.setText(R.string.buy_tile_unpaid)
                 result.visibility = View.VISIBLE
             }
+        }
+        viewModel.enrollmentFailed.observe(viewLifecycleOwner) {
+            result.setText(R.string.buy_tile_enrollment_failed)
+            result.visibility = View.VISIBLE
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
@@ -13,6 +14,7 @@ import androidx.viewpager2.widget.ViewPager2
 import kotlinx.coroutines.runBlocking
 import org.greenrobot.eventbus.EventBus
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -22,12 +24,17 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 import ir.selvilin.resaneh.AppTest
 import ir.selvilin.resaneh.R
 import ir.selvilin.resaneh.controller.MApp
+import ir.selvilin.resaneh.controller.api.ApiService
+import ir.selvilin.resaneh.controller.utils.MusicPlay
+import ir.selvilin.resaneh.model.TileAdapterModel
 import ir.selvilin.resaneh.model.eventBus.LoadAppEvent
 import ir.selvilin.resaneh.mvvm.ui.activity.main.MainActivity
 import ir.selvilin.resaneh.mvvm.ui.activity.main.MainViewModel
@@ -46,6 +53,7 @@ import ir.selvilin.resaneh.mvvm.util.billing.BillingStandIn
 @RunWith(RobolectricTestRunner::class)
 class LmsPagesTest {
     private val store = AppTest.server().store()
+    private lateinit var activity: MainActivity
     private lateinit var main: MainViewModel
     private val sara = "5f0c1a2e-0001-4c1a-9a10-000000000001"
     private val reza = "5f0c1a2e-0002-4c1a-9a10-000000000002"
@@ -54,7 +62,8 @@ class LmsPagesTest {
     fun start() {
         store.reset()
         BillingStandIn.paidForTest = false
-        main = ViewModelProvider(Robolectric.buildActivity(MainActivity::class.java).setup().get())[MainViewModel::class.java]
+        activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        main = ViewModelProvider(activity)[MainViewModel::class.java]
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
@@ -149,24 +158,54 @@ class LmsPagesTest {
         AppTest.waitUntil { bought.view(R.id.btnStartLearning).visibility == View.GONE }
     }
 
-    @Test
-    fun purchaseAsksThePriceAndTheUnpaidBillingBuysNothing() {
-        val page = course(11, 1)
+    private fun buyDialog(page: CourseFragment): BuyTileBottomFragment {
         page.view(R.id.btnStartLearning).performClick()
         AppTest.waitUntil { page.childFragmentManager.findFragmentByTag("BuyTileBottomFragment") != null }
         idle()
-        val dialog = page.childFragmentManager.findFragmentByTag("BuyTileBottomFragment") as BuyTileBottomFragment
+        return page.childFragmentManager.findFragmentByTag("BuyTileBottomFragment") as BuyTileBottomFragment
+    }
+
+    @Test
+    fun purchaseAsksThePriceAndTheUnpaidBillingBuysNothing() {
+        val page = course(11, 1)
+        val dialog = buyDialog(page)
         assertEquals("English for beginners" to "مبلغ: 250,000 تومان", dialog.text(R.id.tvBuyTileTitle) to dialog.text(R.id.tvBuyTilePrice))
         dialog.view(R.id.btnBuyTilePay).performClick()
         assertEquals("پرداخت انجام نشد", dialog.text(R.id.tvBuyTileResult))
         assertNull(main.purchaseSuccessEvent.value)
         assertEquals(View.VISIBLE, page.view(R.id.btnStartLearning).visibility)
+        assertFalse(store.isPurchased(11))
+    }
 
+    @Test
+    fun aPaidCourseIsEnrolledOnTheServerAndStaysBought() {
         BillingStandIn.paidForTest = true
-        dialog.view(R.id.btnBuyTilePay).performClick(); idle()
-        assertEquals("11", main.purchaseSuccessEvent.value)
+        val page = course(11, 1)
+        buyDialog(page).view(R.id.btnBuyTilePay).performClick()
+        AppTest.waitUntil { main.purchaseSuccessEvent.value == "11" }
         assertEquals(View.GONE, page.view(R.id.btnStartLearning).visibility)
-        assertTrue(page.requireArguments().getBoolean("isPurchased"))
+        assertTrue(page.requireArguments().getBoolean("isPurchased") && store.isPurchased(11))
+
+        // opened again: the access check hides the button, and a locked lesson loads its contents
+        val again = course(11, 1)
+        AppTest.waitUntil { again.view(R.id.btnStartLearning).visibility == View.GONE }
+        val locked = open(LessonFragment(), "lessonId" to 1002).list(R.id.rvLessonContents)
+        AppTest.waitUntil { locked.adapter!!.itemCount == 2 }
+    }
+
+    @Test
+    fun aFreeCourseEnrolsWithoutPaymentAndARefusedEnrolmentPostsNothing() {
+        val page = course(21, 2)
+        buyDialog(page).view(R.id.btnBuyTilePay).performClick()
+        AppTest.waitUntil { main.purchaseSuccessEvent.value == "21" }
+        assertTrue(store.isPurchased(21))
+
+        main.purchaseSuccessEvent.value = null
+        val unknown = BuyTileBottomFragment.newInstance(TileAdapterModel(serverId = 99, tags = "LMS_COURSE_99"), main)
+        unknown.show(page.childFragmentManager, "unknown"); idle()
+        unknown.view(R.id.btnBuyTilePay).performClick()
+        AppTest.waitUntil { unknown.text(R.id.tvBuyTileResult) == "ثبت‌نام در دوره انجام نشد" }
+        assertNull(main.purchaseSuccessEvent.value)
     }
 
     @Test
@@ -203,6 +242,50 @@ class LmsPagesTest {
         AppTest.waitUntil { store.progress(10012) == 75 }
         list.holder(1).itemView.performClick(); idle()
         assertTrue(current is VideoFragment)
+    }
+
+    /** Lesson 1001 as the user reaches it: from the course page's curriculum. */
+    private fun lesson(): RecyclerView {
+        val chapter = (course(11, 1).list(R.id.rvCurriculum).holder(0) as CourseCurriculumAdapter.ViewHolder).binding
+        chapter.llChapterHeader.performClick(); idle()
+        chapter.llLessonsContainer.getChildAt(0).performClick(); idle()
+        val list = (current as LessonFragment).list(R.id.rvLessonContents)
+        AppTest.waitUntil { list.adapter!!.itemCount == 7 }
+        return list
+    }
+
+    @Test
+    fun aLessonVideoPlayedOnTopOfTheLessonReportsItsProgressToTheServer() {
+        lesson().holder(1).itemView.performClick(); idle()
+        AppTest.waitUntil(60_000) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)); store.progress(10012) == 100 }
+        assertTrue(current is VideoFragment)
+    }
+
+    @Test
+    fun tappingALessonsAudioRowPlaysItAndTheRowShowsIt() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
+        val row = lesson().holder(2).itemView
+        row.findViewById<View>(R.id.imvPlayAudio).performClick()
+        AppTest.waitUntil { MusicPlay.playerInstance().isPlaying }
+        idle()
+        assertEquals(DataSource.toDataSource(ApiService.appFiles + "audio/tone.wav"), shadowOf(MusicPlay.playerInstance().player).dataSource)
+        assertEquals(R.drawable.ic_stop_vector, shadowOf(row.findViewById<ImageView>(R.id.imvPlayAudio).drawable).createdFromResId)
+        assertEquals(View.VISIBLE, row.findViewById<View>(R.id.pbAudioProgress).visibility)
+    }
+
+    @Test
+    fun theVideoPageHidesTheHeaderAndStopsTheMusicAndBackShowsTheHeaderAgain() {
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
+        val list = lesson()
+        list.holder(2).itemView.findViewById<View>(R.id.imvPlayAudio).performClick()
+        AppTest.waitUntil { MusicPlay.playerInstance().isPlaying }
+        list.holder(1).itemView.performClick(); idle()
+        val header = activity.findViewById<TextView>(R.id.tvHeaderTitle)
+        assertEquals(View.GONE, header.visibility)
+        assertFalse(MusicPlay.playerInstance().isPlaying)
+
+        activity.onBackPressedDispatcher.onBackPressed(); idle()
+        assertEquals(View.VISIBLE to "Welcome", header.visibility to header.text.toString())
     }
 
     @Test
