@@ -1,5 +1,6 @@
 package ir.selvilin.resaneh.mvvm.ui.fragment.home
 
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ir.selvilin.resaneh.R
 import ir.selvilin.resaneh.controller.MApp
 import ir.selvilin.resaneh.model.TileAdapterModel
+import ir.selvilin.resaneh.mvvm.ui.activity.UpdateActivity
 import ir.selvilin.resaneh.mvvm.ui.base.BaseFragment
 import ir.selvilin.resaneh.mvvm.ui.fragment.home.elements.HtmlHomeElement
 import ir.selvilin.resaneh.mvvm.ui.fragment.home.elements.LuckyWheelElement
@@ -25,7 +27,7 @@ import ir.selvilin.resaneh.mvvm.util.eventClickUtils.EventClickClass
 /**
  * The home page: one view per row that the server sends, in order. A row's type names its kind:
  * LuckyWheel, Html, HorizontalScroll and MultiRoulette rows get their element in a container of
- * their own; any other row is a plain tile.
+ * their own; any other row is a plain tile. An update that the sync offers opens the update screen.
  */
 class HomeFragment : BaseFragment() {
     private val viewModel: HomeViewModel by viewModels()
@@ -39,6 +41,9 @@ class HomeFragment : BaseFragment() {
         viewModel.rows.observe(viewLifecycleOwner) { rows ->
             rowsView.removeAllViews()
             rows.forEach { addRow(rowsView, it) }
+        }
+        viewModel.update.observe(viewLifecycleOwner) {
+            startActivity(Intent(requireContext(), UpdateActivity::class.java).putExtra("updateData", it))
         }
         if (viewModel.rows.value == null) viewModel.loadRows()
     }

@@ -3,6 +3,7 @@ package ir.selvilin.resaneh.mvvm.ui.fragment.home
 import android.app.Application
 import android.os.Build
 import android.provider.Settings
+import androidx.core.content.pm.PackageInfoCompat
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -16,6 +17,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
 import ir.selvilin.resaneh.controller.MApp
 import ir.selvilin.resaneh.controller.api.ApiService
 import ir.selvilin.resaneh.model.TileAdapterModel
+import ir.selvilin.resaneh.model.Update
 import ir.selvilin.resaneh.mvvm.data.models.db.roulette.RouletteImages
 import ir.selvilin.resaneh.mvvm.data.models.db.roulette.RouletteQuestion
 import ir.selvilin.resaneh.mvvm.data.models.db.roulette.RouletteQuestionAndImages
@@ -24,11 +26,13 @@ import ir.selvilin.resaneh.mvvm.util.ErrorType
 import ir.selvilin.resaneh.mvvm.util.Resource
 
 /**
- * The home page's state: its rows, as the server's sync call sends them, and the questions of its
+ * The home page's state: its rows and the offered update, as the server's sync call sends them for
+ * the app's version, and the questions of its
  * multi-roulette rows, loaded from the server's forms into the database.
  */
 class HomeViewModel(app: Application) : AndroidViewModel(app) {
     val rows = MutableLiveData<List<TileAdapterModel>>()
+    val update = MutableLiveData<Update>()
 
     fun loadRows() {
         viewModelScope.launch {
@@ -37,15 +41,22 @@ class HomeViewModel(app: Application) : AndroidViewModel(app) {
             val response = runCatching {
                 MApp.api().getSyncData(
                     "0".toRequestBody(text),
-                    "1".toRequestBody(text),
+                    appVersion().toRequestBody(text),
                     Build.VERSION.SDK_INT.toString().toRequestBody(text),
                     Build.MODEL.toRequestBody(text),
                     deviceId.toRequestBody(text),
                     "0".toRequestBody(text)
                 )
             }.getOrNull()
-            rows.value = response?.body()?.takeIf { response.isSuccessful && it.result == 1 }?.tiles ?: listOf()
+            val sync = response?.body()?.takeIf { response.isSuccessful && it.result == 1 }
+            rows.value = sync?.tiles ?: listOf()
+            sync?.update?.let { update.value = it }
         }
+    }
+
+    /** The app's own versionCode, from its package. */
+    private fun appVersion(): String = getApplication<Application>().let {
+        PackageInfoCompat.getLongVersionCode(it.packageManager.getPackageInfo(it.packageName, 0)).toString()
     }
 
     /** Per multi-roulette row (serverId): the load state of each of the row's forms, by form id. */

@@ -1,17 +1,21 @@
 package ir.selvilin.resaneh.mvvm.ui.fragment.home
 
+import android.graphics.Typeface
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.isVisible
+import androidx.fragment.app.findFragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -25,6 +29,7 @@ import java.time.Duration
 import ir.selvilin.resaneh.AppTest
 import ir.selvilin.resaneh.R
 import ir.selvilin.resaneh.mvvm.schema.AppSchema
+import ir.selvilin.resaneh.mvvm.ui.fragment.home.elements.LuckyWheelElement
 import ir.selvilin.resaneh.mvvm.ui.activity.main.MainActivity
 import ir.selvilin.resaneh.mvvm.util.luckyWheel.LuckyWheelView
 
@@ -61,10 +66,27 @@ class HomeFragmentTest {
     }
 
     @Test
+    fun luckyWheelCanLandOnEverySliceTheLastOneToo() {
+        val page = rows.findFragment<HomeFragment>()
+        val wheelRow = viewModel.rows.value!![4]
+        val element = LuckyWheelElement(object : HomeElementInterface {
+            override val context = page.requireContext()
+            override val parentView = FrameLayout(context)
+            override val rowData = wheelRow
+            override val viewModel = this@HomeFragmentTest.viewModel
+            override val lifecycleOwner = page.viewLifecycleOwner
+        })
+        assertEquals((0..11).toSet(), List(600) { element.getRandomIndex() }.toSet())
+    }
+
+    @Test
     fun htmlRowRendersItsBlockInAWebViewSizedByTheRow() {
         val web = row(0).getChildAt(0) as WebView
         assertEquals((300 * web.resources.displayMetrics.density).toInt(), web.layoutParams.height)
         assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("<h3>خوش آمدید</h3>"))
+        // its font is the app's own asset
+        assertTrue(shadowOf(web).lastLoadDataWithBaseURL.data.contains("file:///android_asset/Fonts/sh_normal.ttf"))
+        assertNotNull(Typeface.createFromAsset(web.context.assets, "Fonts/sh_normal.ttf"))
 
         val html = viewModel.rows.value!![0]
         viewModel.rows.value = listOf(html.copy(eventData = """{"htmlContent":"<p>x</p>","isFullscreen":true}"""), html.copy(eventData = """{"htmlContent":""}"""))

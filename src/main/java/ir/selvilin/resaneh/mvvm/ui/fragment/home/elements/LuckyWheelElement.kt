@@ -24,7 +24,7 @@ class LuckyWheelElement(homeElementInterface: HomeElementInterface) : HomeElemen
 
     fun getRandomIndex(): Int {
         val rand = Random()
-        return rand.nextInt(dataLucky.size - 1)
+        return rand.nextInt(dataLucky.size)
     }
 
     init {
