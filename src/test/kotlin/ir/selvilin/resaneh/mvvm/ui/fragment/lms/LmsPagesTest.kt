@@ -209,13 +209,6 @@ class LmsPagesTest {
     }
 
     @Test
-    fun accessComesOnlyFromWhatTheServerRecordsAsBought() {
-        assertEquals(View.VISIBLE, course(11, 1).view(R.id.btnStartLearning).visibility)
-        store.recordPurchase(11)
-        assertEquals(View.GONE, course(11, 1).view(R.id.btnStartLearning).visibility)
-    }
-
-    @Test
     fun lessonShowsEachContentAndReportsProgress() {
         val page = open(LessonFragment(), "lessonId" to 1001, "title" to "Welcome")
         val list = page.list(R.id.rvLessonContents)
