@@ -293,15 +293,15 @@ public final class StubServer {
         }
         Set<String> access = new HashSet<>();
         for (String id : r.fields.get("AccessId").split(",")) access.add(id.trim());
-        String files = "http://" + (r.host != null ? r.host : HOST + ":" + port()) + "/AppFiles/";
-        Reply reply = ok(tiles(store.list("homeRows"), access, files));
-        JsonObject update = store.get("update").getAsJsonObject().deepCopy();
         int appVersion;
         try {
             appVersion = Integer.parseInt(r.fields.get("AppVersion").trim());
         } catch (NumberFormatException e) {
             return fail("AppVersion " + r.fields.get("AppVersion") + " is not a number");
         }
+        String files = "http://" + (r.host != null ? r.host : HOST + ":" + port()) + "/AppFiles/";
+        Reply reply = ok(tiles(store.list("homeRows"), access, files));
+        JsonObject update = store.get("update").getAsJsonObject().deepCopy();
         if (appVersion < update.remove("versionCode").getAsInt()) {
             update.addProperty("apkUrl", files + update.get("apkUrl").getAsString());
             reply.body().add("update", update);

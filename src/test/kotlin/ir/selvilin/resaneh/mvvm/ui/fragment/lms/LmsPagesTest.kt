@@ -254,12 +254,18 @@ class LmsPagesTest {
         assertTrue(current is VideoFragment)
     }
 
-    @Test
-    fun tappingALessonsAudioRowPlaysItAndTheRowShowsIt() {
+    /** Taps the lesson's audio row, with the host playing any sound for 5 s, and waits until it plays. */
+    private fun playAudio(list: RecyclerView): View {
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
-        val row = lesson().holder(2).itemView
+        val row = list.holder(2).itemView
         row.findViewById<View>(R.id.imvPlayAudio).performClick()
         AppTest.waitUntil { MusicPlay.playerInstance().isPlaying }
+        return row
+    }
+
+    @Test
+    fun tappingALessonsAudioRowPlaysItAndTheRowShowsIt() {
+        val row = playAudio(lesson())
         idle()
         assertEquals(DataSource.toDataSource(ApiService.appFiles + "audio/tone.wav"), shadowOf(MusicPlay.playerInstance().player).dataSource)
         assertEquals(R.drawable.ic_stop_vector, shadowOf(row.findViewById<ImageView>(R.id.imvPlayAudio).drawable).createdFromResId)
@@ -268,10 +274,8 @@ class LmsPagesTest {
 
     @Test
     fun theVideoPageHidesTheHeaderAndStopsTheMusicAndBackShowsTheHeaderAgain() {
-        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(5000, 0) }
         val list = lesson()
-        list.holder(2).itemView.findViewById<View>(R.id.imvPlayAudio).performClick()
-        AppTest.waitUntil { MusicPlay.playerInstance().isPlaying }
+        playAudio(list)
         list.holder(1).itemView.performClick(); idle()
         val header = activity.findViewById<TextView>(R.id.tvHeaderTitle)
         assertEquals(View.GONE, header.visibility)
