@@ -86,8 +86,9 @@ interface AppOnAPI {
     @POST("api/FormElements")
     suspend fun getFormElements(@Part("formId") formId: RequestBody): Response<FormDataResponse>
 
-    @POST("")
-    fun getRoomData(
+    @POST
+    suspend fun getRoomData(
+        @Url url: String
     ): Response<BaseResponses>
 
     @Multipart
@@ -111,7 +112,8 @@ interface AppOnAPI {
     ): Response<DiscussCommentResponse>
 
     @Multipart
-    fun addForumDetailsDynamic(
+    @POST
+    suspend fun addForumDetailsDynamic(
         @Url url: String,
         @Part("text") text: RequestBody,
         @Part("forumid") tileId: RequestBody,

@@ -20,6 +20,7 @@ import ir.selvilin.resaneh.mvvm.data.models.constants.getDownloadAppVersionObbFo
 import ir.selvilin.resaneh.mvvm.extentions.setHtmlText
 import ir.selvilin.resaneh.mvvm.util.showMessageDialog
 import java.io.FileOutputStream
+import java.io.InputStream
 import java.net.HttpURLConnection
 import java.net.URL
 
@@ -51,6 +52,8 @@ class UpdateActivity : BaseActivity() {
                             addLogView(it)
                         }
                     }
+                } else {
+                    addLogView(updateDetails.changeLog)
                 }
             } else {
                 binding.tvChangesTitleLog.text = getString(R.string.downloading)
@@ -104,9 +107,12 @@ class UpdateActivity : BaseActivity() {
             MApp.appUtils().certificate()
             MApp.appUtils().isShow(true, binding.pbUpdate)
             Thread {
+                var connection: HttpURLConnection? = null
+                var inputStream: InputStream? = null
+                var outputStream: FileOutputStream? = null
                 try {
                     val url = URL(updateDetails.apkUrl)
-                    val connection = url.openConnection() as HttpURLConnection
+                    connection = url.openConnection() as HttpURLConnection
                     connection.requestMethod = "GET"
                     connection.connectTimeout = 15000
                     connection.readTimeout = 15000
@@ -114,8 +120,8 @@ class UpdateActivity : BaseActivity() {
                     val responseCode = connection.responseCode
                     val contentLength = connection.contentLength
                     if (responseCode == HttpURLConnection.HTTP_OK) {
-                        val inputStream = connection.inputStream
-                        val outputStream = FileOutputStream(filePath)
+                        inputStream = connection.inputStream
+                        outputStream = FileOutputStream(filePath)
                         val buffer = ByteArray(4096)
                         var bytesRead: Int
                         var totalBytesRead = 0L
@@ -147,12 +153,16 @@ class UpdateActivity : BaseActivity() {
                             downLoadFailed()
                         }
                     }
-                    connection.disconnect()
                 } catch (e: Exception) {
+                    // a download broken off partway must not be taken for a complete one next time
+                    filePath.delete()
                     runOnUiThread {
                         downLoadFailed()
                     }
                 } finally {
+                    outputStream?.close()
+                    inputStream?.close()
+                    connection?.disconnect()
                     runOnUiThread {
                         MApp.appUtils().isShow(false, binding.pbUpdate)
                         binding.btnDownloadUpdate.isEnabled = true

@@ -8,6 +8,10 @@ import android.text.style.StyleSpan
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import java.net.InetAddress
+import java.net.ServerSocket
+import java.util.concurrent.atomic.AtomicInteger
+import kotlin.concurrent.thread
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -63,8 +67,8 @@ class UpdateActivityTest {
         assertEquals(listOf("Player is faster\nand smaller", "Fixes"), lines.map { it.toString() })
         assertTrue((lines[0] as Spanned).getSpans(0, 6, StyleSpan::class.java).isNotEmpty())
 
-        // without a check mark no line is shown; without a change log the title says the download is on
-        assertEquals(0, open(Update("Fixes", false, apk)).lines().size)
+        // without a check mark the whole log is one line; without a change log the title says the download is on
+        assertEquals(listOf("Fixes"), open(Update("Fixes", false, apk)).lines().map { it.toString() })
         val empty = open(Update("", false, apk))
         assertEquals(app.getString(R.string.downloading), empty.binding.tvChangesTitleLog.text.toString())
     }
@@ -113,5 +117,27 @@ class UpdateActivityTest {
         dialog().dismiss()
         forced.onBackPressed()
         assertTrue(forced.isFinishing)
+    }
+
+    @Test
+    fun aDownloadBrokenOffPastTwelveThousandKbIsFetchedAgainOnRetry() {
+        // a server that declares one chunk of 13 MB, sends 12.4 MB of it and hangs up
+        val served = AtomicInteger()
+        val server = ServerSocket(0, 50, InetAddress.getLoopbackAddress())
+        thread(isDaemon = true) {
+            while (true) server.accept().use { socket ->
+                socket.getInputStream().bufferedReader().let { reader -> while (reader.readLine().isNotEmpty()) Unit }
+                socket.getOutputStream().apply {
+                    write("HTTP/1.1 200 OK\r\nTransfer-Encoding: chunked\r\n\r\nC80000\r\n".toByteArray())
+                    write(ByteArray(12_400_000))
+                    flush()
+                }
+                served.incrementAndGet()
+            }
+        }
+        open(Update("", false, "http://localhost:${server.localPort}/apk/broken.apk")).binding.btnDownloadUpdate.performClick()
+        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        AppTest.waitUntil { served.get() == 2 }
+        server.close()
     }
 }

@@ -51,7 +51,8 @@ class LinkEventClick(eventInterFace: ClickEventInterFace) :
             tile.eventData.lowercase().contains("local:") -> {
                 tile.eventData = tile.eventData.replace(
                     "local:",
-                    "file:///android_asset/"
+                    "file:///android_asset/",
+                    ignoreCase = true
                 )
                 mainViewModel.fragNavController?.pushFragmentSaveCurrent(
                     WebFragment.newInstance(
