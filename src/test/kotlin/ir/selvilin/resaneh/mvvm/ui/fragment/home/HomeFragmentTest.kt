@@ -30,6 +30,7 @@ import ir.selvilin.resaneh.AppTest
 import ir.selvilin.resaneh.R
 import ir.selvilin.resaneh.mvvm.schema.AppSchema
 import ir.selvilin.resaneh.mvvm.ui.fragment.home.elements.LuckyWheelElement
+import ir.selvilin.resaneh.mvvm.ui.fragment.home.elements.horizontalScroll.HorizontalScrollAdapter
 import ir.selvilin.resaneh.mvvm.ui.activity.main.MainActivity
 import ir.selvilin.resaneh.mvvm.util.luckyWheel.LuckyWheelView
 
@@ -105,6 +106,13 @@ class HomeFragmentTest {
         assertTrue((children.layoutManager as LinearLayoutManager).reverseLayout)
         assertEquals(6, children.adapter!!.itemCount)
         assertTrue(children.getChildAt(0).performClick())
+
+        // the holder bound again to a tile without children hides the children it showed
+        val adapter = list.adapter as HorizontalScrollAdapter
+        adapter.differ.submitList(listOf(adapter.differ.currentList[0].copy(childs = null)))
+        waitFor { adapter.differ.currentList[0].childs == null }
+        adapter.onBindViewHolder(list.getChildViewHolder(list.getChildAt(0)) as HorizontalScrollAdapter.ViewHolder, 0)
+        assertEquals(View.GONE, children.visibility)
     }
 
     private fun question(row: View) = row.findViewById<TextView>(R.id.tv_multi_roll_question_bottom)?.takeIf { it.isVisible }?.text?.toString()
@@ -114,6 +122,11 @@ class HomeFragmentTest {
         waitFor { question(row(3)) != null }
         // question 1 is answered on the server (images 11 and 12), and duplicates are not allowed
         assertEquals("کدام سبز است؟", question(row(3)))
+        // binding the row again asks the server for nothing more
+        val statuses = viewModel.loadFormDataStatus[104]!!.value!![104]!!.toMap()
+        row(3).findViewById<RecyclerView>(R.id.rc_cat_row).adapter!!.notifyDataSetChanged()
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(100))
+        assertEquals(statuses, viewModel.loadFormDataStatus[104]!!.value!![104])
 
         row(3).findViewById<View>(R.id.fl_img_multi_roll_one).performClick()
         waitFor { question(row(3)) == "کدام نارنجی است؟" && AppTest.server().store().rows(40).size() == 3 }
@@ -140,5 +153,9 @@ class HomeFragmentTest {
         row(0).findViewById<View>(R.id.btn_multi_roll_retry).performClick()
         assertTrue(row(0).findViewById<View>(R.id.multi_roll_loading_view).isVisible)
         waitFor { question(row(0)) == "کدام آبی است؟" }
+        // answering the first of the three questions asks the second
+        row(0).findViewById<View>(R.id.fl_img_multi_roll_one).performClick()
+        waitFor { question(row(0)).let { it != null && it != "کدام آبی است؟" } }
+        assertEquals("کدام سبز است؟", question(row(0)))
     }
 }

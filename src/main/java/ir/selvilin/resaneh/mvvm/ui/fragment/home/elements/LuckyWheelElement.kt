@@ -42,7 +42,8 @@ class LuckyWheelElement(homeElementInterface: HomeElementInterface) : HomeElemen
 
         // Example: a 400 × 200 tile gives content of 360 × 180, which is 90% of each side.
         shimmerContentLayoutParams.width = (data.tileImageWidth * 0.90).toInt()
-        shimmerContentLayoutParams.height = (data.tileImageHeight * 0.90).toInt()
+        // With a tile height of zero the content wraps as well.
+        if (data.tileImageHeight != 0) shimmerContentLayoutParams.height = (data.tileImageHeight * 0.90).toInt()
 
         binding.apply {
 

@@ -26,11 +26,11 @@ class HorizontalScrollAdapter(private val mainViewModel: MainViewModel,private v
 
     private val differCallBck = object : DiffUtil.ItemCallback<TileAdapterModel>() {
         override fun areItemsTheSame(oldItem: TileAdapterModel, newItem: TileAdapterModel): Boolean {
-            return newItem == oldItem
+            return newItem.serverId == oldItem.serverId
         }
 
         override fun areContentsTheSame(oldItem: TileAdapterModel, newItem: TileAdapterModel): Boolean {
-            return newItem.serverId == oldItem.serverId
+            return newItem == oldItem
         }
     }
     /**
@@ -92,6 +92,10 @@ class HorizontalScrollAdapter(private val mainViewModel: MainViewModel,private v
             val adapter = InnerHorizontalScrollAdapter(mainViewModel, viewModel)
             adapter.differ.submitList(items)
             holder.binding.rcSimpleRow.adapter = adapter
+        } else {
+            // a recycled holder drops the children of the tile it showed before
+            holder.binding.rcSimpleRow.visibility = View.GONE
+            holder.binding.rcSimpleRow.adapter = null
         }
 
     }

@@ -61,18 +61,20 @@ class MultiRollAdapters(val viewModel: HomeViewModel, val lifecycleOwner: Lifecy
      */
     private var questionNumber = 0
 
+    /** The tiles whose forms were requested: a rebind of the same tile does not request them again. */
+    private val requestedTiles = HashSet<Int>()
+
 
     /**
-     * Items count as the same only when they are equal as whole objects. Contents are compared by
-     * serverId alone.
+     * Items are the same tile when their serverId matches. Contents are compared as whole objects.
      */
     private val differCallBack = object : DiffUtil.ItemCallback<TileAdapterModel>() {
         override fun areItemsTheSame(oldItem: TileAdapterModel, newItem: TileAdapterModel): Boolean {
-            return oldItem == newItem
+            return newItem.serverId == oldItem.serverId
         }
 
         override fun areContentsTheSame(oldItem: TileAdapterModel, newItem: TileAdapterModel): Boolean {
-            return newItem.serverId == oldItem.serverId
+            return oldItem == newItem
         }
     }
 
@@ -88,9 +90,6 @@ class MultiRollAdapters(val viewModel: HomeViewModel, val lifecycleOwner: Lifecy
     override fun onBindViewHolder(holder: ViewHolder,   position: Int) {
         val tile = differ.currentList[position]
         val binding = holder.binding
-        // Requests start on every bind, using the adapter-wide rouletteData rather than the tile's
-        // own eventData.
-        getRouletteData(tile, rouletteData)
         val layoutTile = LinearLayout.LayoutParams(tile.tileImageWidth, tile.tileImageHeight)
         layoutTile.gravity = Gravity.CENTER
         binding.llTileMultiRoll.layoutParams = layoutTile
@@ -103,8 +102,10 @@ class MultiRollAdapters(val viewModel: HomeViewModel, val lifecycleOwner: Lifecy
         tileBinding.rlMultiRollFailureCnt.visibility = View.GONE
         tileBinding.multiRollDataNotExist.visibility = View.GONE
 
-        // The tile's own settings are used for retry and rendering.
+        // The tile's own settings are used for the requests, retry and rendering. Requests start on
+        // the tile's first bind.
         val data = Gson().fromJson(tile.eventData, RouletteData::class.java) as RouletteData
+        if (requestedTiles.add(tile.serverId)) getRouletteData(tile, data)
 
         // Removing the old observers first keeps rebinds from stacking several observers on the
         // same LiveData. The !! throws if no status entry exists for this serverId.
@@ -177,7 +178,7 @@ class MultiRollAdapters(val viewModel: HomeViewModel, val lifecycleOwner: Lifecy
             }
         }
 
-        // Retry uses the tile's own eventData, not the adapter-wide data used at bind.
+        // Retry requests the tile's forms again.
         tileBinding.btnMultiRollRetry.setOnClickListener {
             getRouletteData(tile, data)
         }
@@ -277,7 +278,7 @@ class MultiRollAdapters(val viewModel: HomeViewModel, val lifecycleOwner: Lifecy
                 it.images.count { image -> !image.imageUrl.isNullOrEmpty() || !image.text.isNullOrEmpty() } >= 4
             }
         if (rouletteQuestionAndImagesList.isEmpty()) {
-            showAllAnsweredMessage(parentView)
+            showAllAnsweredMessage(parentView, rouletteEventData)
             return
         }
         // The index is clamped again because the filtered list can be shorter than the one checked
@@ -371,9 +372,8 @@ class MultiRollAdapters(val viewModel: HomeViewModel, val lifecycleOwner: Lifecy
                         }
 
                         // After a selection, the question id is added to answeredQuestionIds.
-                        // After 1100 ms the counter advances and the questions are reloaded. The
-                        // observer then renders the next unanswered question, and this one is
-                        // filtered out.
+                        // After 1100 ms the questions are reloaded. This one is filtered out, so
+                        // the next unanswered question takes its index and the observer renders it.
                         layoutViews[index].setOnClickListener {
                             if (!itemSelected) {
                                 itemSelected = true
@@ -386,9 +386,8 @@ class MultiRollAdapters(val viewModel: HomeViewModel, val lifecycleOwner: Lifecy
                                 answeredQuestionIds = temp
                                 Handler(Looper.getMainLooper()).postDelayed({
                                     animationLottieViews[rouletteImages.id]!!.visibility = View.GONE
-                                    // This targets the adapter field, not the local questionNumber
-                                    // above.
-                                    this.questionNumber++
+                                    // The adapter field keeps the local questionNumber above.
+                                    this.questionNumber = questionNumber
                                     viewModel.getRouletteQuestionsAndImages(data.serverId)
                                 }, 1100)
                             }
@@ -440,7 +439,7 @@ class MultiRollAdapters(val viewModel: HomeViewModel, val lifecycleOwner: Lifecy
      * Shown when no unanswered question with at least four usable images is left. The picture area
      * is hidden, and a built-in message is used when completionMessage is empty.
      */
-    private fun showAllAnsweredMessage(parentView : RowMultiRouletteBinding) {
+    private fun showAllAnsweredMessage(parentView : RowMultiRouletteBinding, rouletteData: RouletteData) {
 
         val tileBinding = RowMultiRouletteIncBinding.inflate(LayoutInflater.from(parentView.root.context), parentView.llTileMultiRoll, false)
         parentView.llTileMultiRoll.removeAllViews()

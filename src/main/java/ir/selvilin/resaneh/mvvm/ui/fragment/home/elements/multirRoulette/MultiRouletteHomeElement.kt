@@ -5,6 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.RelativeLayout
 
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -18,8 +19,6 @@ import ir.selvilin.resaneh.mvvm.schema.AppSchema
 import ir.selvilin.resaneh.mvvm.ui.fragment.home.HomeElementInterface
 import ir.selvilin.resaneh.mvvm.ui.fragment.home.HomeElementsBase
 
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -64,9 +63,9 @@ class MultiRouletteHomeElement(homeElementInterface: HomeElementInterface, priva
             // Hide the RecyclerView temporarily while loading data
             _itemView.rcCatRow.visibility = View.INVISIBLE
 
-            // Dispatchers.Main lets the adapter and visibility updates run directly after the
-            // suspend call returns.
-            val coroutineScope = CoroutineScope(Dispatchers.Main)
+            // The row's lifecycle scope runs on the main thread, so the adapter and visibility
+            // updates run directly after the suspend call returns, and ends with the row's view.
+            val coroutineScope = lifecycleOwner.lifecycleScope
 
             coroutineScope.launch {
                 try {
