@@ -390,6 +390,7 @@ public final class StubServer {
         m.addProperty("textCount", counts[1]);
         m.addProperty("imageCount", counts[4]);
         m.addProperty("fileCount", counts[5]);
+        m.addProperty("quizCount", counts[6]);
         return m;
     }
 

@@ -117,7 +117,7 @@ class LmsCourseAdapter(
         }
 
         // آزمون
-        val qCount = item?.fileCount ?: 0
+        val qCount = item?.quizCount ?: 0
         if (qCount > 0) {
             binding.layoutCountQuiz.visibility = View.VISIBLE
             binding.tvCountQuiz.text = qCount.toString()

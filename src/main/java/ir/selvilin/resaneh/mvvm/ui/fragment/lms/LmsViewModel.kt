@@ -3,11 +3,13 @@ package ir.selvilin.resaneh.mvvm.ui.fragment.lms
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import ir.selvilin.resaneh.mvvm.data.api.AppOnAPI
 import ir.selvilin.resaneh.mvvm.ui.fragment.lms.models.CourseModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class LmsViewModel @Inject constructor(
     private val repository: LmsRepository
 ) : ViewModel() {

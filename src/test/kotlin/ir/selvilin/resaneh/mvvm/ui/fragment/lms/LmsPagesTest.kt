@@ -42,8 +42,11 @@ import ir.selvilin.resaneh.mvvm.ui.fragment.buytiledialog.BuyTileBottomFragment
 import ir.selvilin.resaneh.mvvm.ui.fragment.lms.course.CourseCurriculumAdapter
 import ir.selvilin.resaneh.mvvm.ui.fragment.lms.course.CourseFragment
 import ir.selvilin.resaneh.mvvm.ui.fragment.lms.instructor.InstructorProfileFragment
+import ir.selvilin.resaneh.mvvm.ui.fragment.lms.instructor.InstructorRepository_Factory
+import ir.selvilin.resaneh.mvvm.ui.fragment.lms.instructor.InstructorViewModel_Factory
 import ir.selvilin.resaneh.mvvm.ui.fragment.lms.instructor.InstructorsListAdapter
 import ir.selvilin.resaneh.mvvm.ui.fragment.lms.instructor.InstructorsListFragment
+import ir.selvilin.resaneh.mvvm.ui.fragment.lms.lesson.LessonContentAdapter
 import ir.selvilin.resaneh.mvvm.ui.fragment.lms.lesson.LessonFragment
 import ir.selvilin.resaneh.mvvm.ui.fragment.lms.lesson.LessonRepository
 import ir.selvilin.resaneh.mvvm.ui.fragment.video.VideoFragment
@@ -94,6 +97,8 @@ class LmsPagesTest {
         AppTest.waitUntil { page.list(R.id.rvMyCourses).adapter!!.itemCount > 0 }
         assertEquals(listOf("Kotlin basics", "Python for data"), titles(page, R.id.rvCourses))
         assertEquals(listOf("Python for data"), titles(page, R.id.rvMyCourses))
+        // Python has a file and no quiz
+        assertEquals(View.GONE, page.list(R.id.rvCourses).holder(1).itemView.findViewById<View>(R.id.layout_count_quiz).visibility)
 
         page.view(R.id.llNavMyCourses).performClick()
         assertEquals(View.GONE, page.view(R.id.containerSearch).visibility)
@@ -106,6 +111,11 @@ class LmsPagesTest {
         idle()
         val args = (current as CourseFragment).requireArguments()
         assertEquals(listOf(31, 3, true), listOf(args.getInt("PresentationId"), args.getInt("courseId"), args.getBoolean("isPurchased")))
+
+        // English has two quizzes and a file
+        val english = open(LmsFragment(), "FILTER_COURSE_ID" to "1").list(R.id.rvCourses)
+        AppTest.waitUntil { english.adapter!!.itemCount > 0 }
+        assertEquals("2", english.holder(0).itemView.findViewById<TextView>(R.id.tv_count_quiz).text.toString())
     }
 
     @Test
@@ -237,6 +247,33 @@ class LmsPagesTest {
         assertTrue(current is VideoFragment)
     }
 
+    @Test
+    fun rowsBoundToAnotherItemShowThatItem() {
+        val page = open(LessonFragment(), "lessonId" to 1001)
+        val list = page.list(R.id.rvLessonContents)
+        AppTest.waitUntil { list.adapter!!.itemCount == 7 }
+        AppTest.waitUntil { list.holder(6).itemView.findViewById<TextView>(R.id.tvCardCount).text.isNotEmpty() }
+        val card = list.holder(6).itemView
+        card.findViewById<View>(R.id.flFlashNextBtn).performClick()
+        assertEquals("2 از 2", card.findViewById<TextView>(R.id.tvCardCount).text.toString())
+
+        // the video's thumbnail is missing and the flashcard row shows deck 2, already loaded
+        val adapter = list.adapter as LessonContentAdapter
+        val contents = runBlocking { LessonRepository(MApp.api()).getLessonContent(1001) }.data!!.data!!.contents!!
+        adapter.setFlashcardData(90002, runBlocking { LessonRepository(MApp.api()).getLmsFlashcardData(2) }.data!!)
+        adapter.updateData(contents.mapIndexed { i, c ->
+            when (i) {
+                1 -> c.copy(id = 90001, value = "{\"videoUrl\":\"video/none.mp4\",\"thumbnail\":\"img/none.png\"}")
+                6 -> c.copy(id = 90002, value = "2")
+                else -> c
+            }
+        })
+        val media = list.holder(1).itemView.findViewById<ImageView>(R.id.ivContentMedia)
+        AppTest.waitUntil { shadowOf(media.drawable)?.createdFromResId == R.drawable.no_image_svgrepo_com }
+        fun deck(id: Int) = list.holder(6).itemView.findViewById<TextView>(id).text.toString()
+        assertEquals("val" to "1 از 2", deck(R.id.tvFrontCardTitle) to deck(R.id.tvCardCount))
+    }
+
     /** Lesson 1001 as the user reaches it: from the course page's curriculum. */
     private fun lesson(): RecyclerView {
         val chapter = (course(11, 1).list(R.id.rvCurriculum).holder(0) as CourseCurriculumAdapter.ViewHolder).binding
@@ -265,11 +302,21 @@ class LmsPagesTest {
 
     @Test
     fun tappingALessonsAudioRowPlaysItAndTheRowShowsIt() {
-        val row = playAudio(lesson())
+        val list = lesson()
+        val row = playAudio(list)
         idle()
         assertEquals(DataSource.toDataSource(ApiService.appFiles + "audio/tone.wav"), shadowOf(MusicPlay.playerInstance().player).dataSource)
         assertEquals(R.drawable.ic_stop_vector, shadowOf(row.findViewById<ImageView>(R.id.imvPlayAudio).drawable).createdFromResId)
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.pbAudioProgress).visibility)
+
+        // a flashcard's voice then plays through the same player: the audio row no longer shows it
+        AppTest.waitUntil { list.holder(6).itemView.findViewById<TextView>(R.id.tvCardCount).text.isNotEmpty() }
+        val sound = list.holder(6).itemView.findViewById<View>(R.id.fabFlashPlaySound)
+        sound.performClick()
+        assertFalse(MusicPlay.playerInstance().isPlaying)
+        sound.performClick()
+        AppTest.waitUntil { MusicPlay.playerInstance().isPlaying }
+        assertEquals(R.drawable.ic_play_vector, shadowOf(list.holder(2).itemView.findViewById<ImageView>(R.id.imvPlayAudio).drawable).createdFromResId)
     }
 
     @Test
@@ -315,6 +362,11 @@ class LmsPagesTest {
         val all = open(InstructorsListFragment()).list(R.id.rvInstructors)
         AppTest.waitUntil { all.adapter!!.itemCount > 0 }
         assertEquals("آموزشگاه زبان مهر", (all.adapter as InstructorsListAdapter).currentList[0].instituteTitle)
+
+        // the page's view goes while the page stays: its list lets go of the adapter
+        val adapter = all.adapter!!
+        current.parentFragmentManager.beginTransaction().detach(current).commitNow()
+        assertFalse(adapter.hasObservers())
     }
 
     @Test
@@ -325,6 +377,10 @@ class LmsPagesTest {
         assertEquals("سارا احمدی", page.text(R.id.tvInstructorName))
         assertEquals(View.VISIBLE, page.view(R.id.wvResumeHtml).visibility)
         assertEquals(listOf("English for beginners"), titles(page, R.id.rvInstructorProfileCourses))
+        val model = InstructorViewModel_Factory.newInstance(InstructorRepository_Factory.newInstance(MApp.api()))
+        model.fetchInstructorCourses(sara)
+        AppTest.waitUntil { model.coursesLiveData.value != null }
+        assertEquals(listOf("English for beginners"), model.coursesLiveData.value!!.map { it.title })
         page.view(R.id.btnDownloadResume).performClick()
         val view = shadowOf(page.requireActivity()).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW to "http://127.0.0.1:8765/AppFiles/docs/resume-sara.txt", view.action to view.dataString)

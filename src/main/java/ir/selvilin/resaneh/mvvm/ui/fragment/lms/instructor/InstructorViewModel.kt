@@ -28,12 +28,13 @@ class InstructorViewModel @Inject constructor(
         isLoading.value = true
         viewModelScope.launch {
             try {
-                // The request carries no instructor filter; all courses are requested
+                // The request carries no instructor filter, so all courses are requested and this
+                // instructor's are kept.
                 val response = repository.getCourses(AppOnAPI.LmsCoursesRequest(0, 0, 0))
                 // Data is posted only when the HTTP call succeeds and the body's result is 1.
                 // Every other outcome, including a thrown exception, posts null.
                 if (response.isSuccessful && response.body()?.result == 1) {
-                    coursesLiveData.postValue(response.body()?.data)
+                    coursesLiveData.postValue(response.body()?.data?.filter { it.instructorId == instructorIdStr })
                 } else {
                     coursesLiveData.postValue(null)
                 }

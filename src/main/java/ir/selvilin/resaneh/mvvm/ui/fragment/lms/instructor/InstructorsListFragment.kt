@@ -78,7 +78,9 @@ class InstructorsListFragment : Hilt_InstructorsListFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Dropping the binding stops the fragment holding the destroyed view.
+        // Dropping the list's adapter and the binding stops the fragment and its adapter holding the
+        // destroyed view.
+        binding.rvInstructors.adapter = null
         _binding = null
     }
 

@@ -21,6 +21,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.target.BitmapImageViewTarget
 import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import com.google.android.material.tabs.TabLayoutMediator
@@ -431,15 +432,12 @@ class LessonContentAdapter(
                 .diskCacheStrategy(DiskCacheStrategy.ALL)
                 .placeholder(R.drawable.ic_outline_image_vector)
                 .error(R.drawable.no_image_svgrepo_com)
-                .into(object : CustomTarget<Bitmap>() {
-                    override fun onResourceReady(
-                        resource: Bitmap,
-                        transition: Transition<in Bitmap>?
-                    ) {
-                        setupImageDimensions(resource)
+                // A target on the image view: a new load replaces the row's last one, and the
+                // placeholder and error images show in the view.
+                .into(object : BitmapImageViewTarget(b.ivContentMedia) {
+                    override fun setResource(resource: Bitmap?) {
+                        if (resource != null) setupImageDimensions(resource)
                     }
-
-                    override fun onLoadCleared(placeholder: Drawable?) {}
                 })
             b.root.setOnClickListener {
                 onFileClick(
@@ -492,6 +490,7 @@ class LessonContentAdapter(
 
     inner class SliderViewHolder(val b: ItemLessonContentSliderBinding) :
         RecyclerView.ViewHolder(b.root) {
+        private var mediator: TabLayoutMediator? = null
 
         fun bind(item: LessonContent) {
             b.content = item
@@ -504,9 +503,13 @@ class LessonContentAdapter(
                     ?.replace("\"", "")
                     ?.replace("'", "")
                     ?.replace(" ", "") ?: ""
-            // With no paths, nothing below runs, so no pager adapter or thumbnails are set for
-            // this row.
-            if (cleanValue.isEmpty()) return
+            // With no paths, the row drops the images of the item it showed before and nothing
+            // below runs.
+            if (cleanValue.isEmpty()) {
+                b.viewPagerSlider.adapter = null
+                b.flThumbnailContainer.visibility = View.GONE
+                return
+            }
 
             val imagePaths = cleanValue.split(",")
             val displayImages = mutableListOf<String>()
@@ -531,7 +534,9 @@ class LessonContentAdapter(
                 b.flThumbnailContainer.visibility = View.GONE
             } else {
                 b.flThumbnailContainer.visibility = View.VISIBLE
-                TabLayoutMediator(b.tabLayoutIndicator, b.viewPagerSlider) { tab, position ->
+                // The row's last mediator is detached before a new one is attached.
+                mediator?.detach()
+                mediator = TabLayoutMediator(b.tabLayoutIndicator, b.viewPagerSlider) { tab, position ->
                     val context = b.root.context
                     val imageView = ImageView(context)
                     val sizePx = (40 * context.resources.displayMetrics.density).toInt()
@@ -546,7 +551,7 @@ class LessonContentAdapter(
                         .transform(CenterCrop(), RoundedCorners(12))
                         .into(imageView)
                     tab.customView = imageView
-                }.attach()
+                }.also { it.attach() }
             }
 
             b.executePendingBindings()
@@ -625,6 +630,12 @@ class LessonContentAdapter(
         }
 
         fun bind(content: LessonContent) {
+            // A holder bound to another flashcard item starts that deck at its first card and works
+            // out its height again.
+            if (binding.content?.id != content.id) {
+                currentCardIndex = 0
+                calculatedHeight = -1
+            }
             binding.content = content
             binding.executePendingBindings()
 
@@ -659,6 +670,8 @@ class LessonContentAdapter(
                                         resource: Bitmap,
                                         transition: Transition<in Bitmap>?
                                     ) {
+                                        // A late cover of an item this holder no longer shows is dropped.
+                                        if (binding.content?.id != content.id) return
                                         val width = resource.width
                                         val height = resource.height
                                         val screenWidth =
@@ -885,6 +898,8 @@ class LessonContentAdapter(
                     isInternalAudioPlaying = true
                     fv.fabFlashPlaySound.setImageResource(R.drawable.ic_stop_vector)
                     player.play(itemView.context, ApiService.appFiles + voiceUrl)
+                    // The lesson's audio row has had its stop, and follows the player no longer.
+                    currentPlayingAudioId = -1
 
                 } else if (!ttsText.isNullOrEmpty() && isTtsReady) {
                     // خواندن متن با موتور تبدیل متن به گفتار

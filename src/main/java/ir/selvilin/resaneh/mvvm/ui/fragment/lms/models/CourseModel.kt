@@ -22,5 +22,6 @@ data class CourseModel(
     @SerializedName("audioCount") val audioCount: Int = 0,
     @SerializedName("textCount") val textCount: Int = 0,
     @SerializedName("imageCount") val imageCount: Int = 0,
-    @SerializedName("fileCount") val fileCount: Int = 0
+    @SerializedName("fileCount") val fileCount: Int = 0,
+    @SerializedName("quizCount") val quizCount: Int = 0
 )
