@@ -21,11 +21,11 @@ import android.widget.ArrayAdapter
 import android.widget.Toast
 
 import androidx.appcompat.widget.ListPopupWindow
-import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
 import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.lifecycleScope
 
 import com.downloader.PRDownloader
 import com.google.android.exoplayer2.DefaultLoadControl
@@ -68,6 +68,7 @@ import java.io.File
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -302,9 +303,12 @@ class VideoFragment : BaseFragment() {
         }
     }
 
+    /** The running load of the tile details: it ends with onPause, and onResume loads again. */
+    private var loadJob: Job? = null
+
     private fun loadVideo() {
         if (!showRotate) exoBinding.exoRotate.visibility = View.GONE
-        GlobalScope.launch(Dispatchers.Main) {
+        loadJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
             val details = withContext(Dispatchers.IO) { data.serverId.getTileDetails() }
             initVideoDetail(details)
         }
@@ -316,9 +320,9 @@ class VideoFragment : BaseFragment() {
         else fileEventData!![0].orientation
 
         // Any value other than PORTRAIT, including null, counts as landscape for
-        // fullscreenLandscape. An empty string still takes the portrait branch below.
+        // fullscreenLandscape. A null or empty value still takes the portrait branch below.
         fullscreenLandscape = orientation != PORTRAIT
-        if (orientation != PORTRAIT && orientation!!.isNotEmpty()) {
+        if (orientation != PORTRAIT && !orientation.isNullOrEmpty()) {
             portraitOrientation = false
             activity?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
         } else {
@@ -448,11 +452,12 @@ class VideoFragment : BaseFragment() {
             exoPlayer!!.seekTo(0)
             exoPlayer!!.playWhenReady = true
         }
-        // Retry does nothing while still offline. Otherwise it builds a new player from the saved
-        // position.
+        // Retry does nothing while still offline. Otherwise it releases the stopped player and
+        // builds a new one from the saved position.
         exoBinding.rlImvNetworkError.setOnClickListener {
             if (MApp.appUtils().isNetworkAvailable(MApp.applicationContext())) {
                 exoBinding.rlImvNetworkError.visibility = View.GONE
+                releasePlayer()
                 loadVideo()
             }
         }
@@ -677,6 +682,7 @@ class VideoFragment : BaseFragment() {
     }
 
     override fun onPause() {
+        loadJob?.cancel()
         pausePlayer()
         super.onPause()
         videoProgressHandler.removeCallbacks(videoProgressRunnable)
@@ -836,9 +842,9 @@ class VideoFragment : BaseFragment() {
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
 
-        // The request code must stay 101 to match the check in onRequestPermissionsResult.
-        ActivityCompat.requestPermissions(
-            requireActivity(),
+        // The request code must stay 101 to match the check in onRequestPermissionsResult. Asked
+        // through the fragment, so that the result comes back to it.
+        requestPermissions(
             permissions,
             STORAGE_PERMISSION_REQUEST_CODE
         )

@@ -174,6 +174,8 @@ class VideoFragmentTest {
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, activity())
         open(tile())
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, activity())
+        open(tile(orientation = "landscape").let { it.copy(eventData = it.eventData.replace("\"landscape\"", "null")) })
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, activity())
     }
 
     @Test
