@@ -135,9 +135,13 @@ class UpdateActivityTest {
                 served.incrementAndGet()
             }
         }
-        open(Update("", false, "http://localhost:${server.localPort}/apk/broken.apk")).binding.btnDownloadUpdate.performClick()
-        dialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val screen = open(Update("", false, "http://localhost:${server.localPort}/apk/broken.apk"))
+        screen.binding.btnDownloadUpdate.performClick()
+        val first = dialog()
+        first.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         AppTest.waitUntil { served.get() == 2 }
+        // the second try breaks off as well
+        AppTest.waitUntil { dialog() !== first && screen.binding.pbUpdate.visibility == View.GONE }
         server.close()
     }
 }

@@ -25,6 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowMediaPlayer
+import org.robolectric.shadows.ShadowTextToSpeech
 import org.robolectric.shadows.util.DataSource
 import org.robolectric.shadows.ShadowToast
 import java.time.Duration
@@ -248,7 +249,7 @@ class LmsPagesTest {
     }
 
     @Test
-    fun rowsBoundToAnotherItemShowThatItem() {
+    fun rowsBoundToAnotherItemShowThatItemAndLeavingTheLessonReleasesItsSpeechEngine() {
         val page = open(LessonFragment(), "lessonId" to 1001)
         val list = page.list(R.id.rvLessonContents)
         AppTest.waitUntil { list.adapter!!.itemCount == 7 }
@@ -272,6 +273,10 @@ class LmsPagesTest {
         AppTest.waitUntil { shadowOf(media.drawable)?.createdFromResId == R.drawable.no_image_svgrepo_com }
         fun deck(id: Int) = list.holder(6).itemView.findViewById<TextView>(id).text.toString()
         assertEquals("val" to "1 از 2", deck(R.id.tvFrontCardTitle) to deck(R.id.tvCardCount))
+
+        val speech = ShadowTextToSpeech.getLastTextToSpeechInstance()
+        activity.onBackPressedDispatcher.onBackPressed(); idle()
+        assertTrue(shadowOf(speech).isShutdown)
     }
 
     /** Lesson 1001 as the user reaches it: from the course page's curriculum. */

@@ -81,6 +81,14 @@ class LessonContentAdapter(
      */
     private val loadingFlashcards = mutableSetOf<Int>()
 
+    /** The speech engine of every flashcard holder made, shut down when the list lets go of the adapter. */
+    private val speechEngines = mutableListOf<TextToSpeech>()
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        speechEngines.forEach { it.shutdown() }
+    }
+
     fun updateData(newContents: List<LessonContent>) {
         this.contents = newContents
         notifyDataSetChanged()
@@ -627,6 +635,7 @@ class LessonContentAdapter(
                     })
                 }
             }
+            speechEngines.add(tts!!)
         }
 
         fun bind(content: LessonContent) {

@@ -307,8 +307,9 @@ class LessonFragment : Hilt_LessonFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Clearing the binding lets the destroyed view hierarchy be released while the fragment
-        // itself lives on.
+        // Dropping the list's adapter releases its flashcards' speech engines, and clearing the
+        // binding lets the destroyed view hierarchy be released while the fragment itself lives on.
+        binding.rvLessonContents.adapter = null
         _binding = null
     }
 }
