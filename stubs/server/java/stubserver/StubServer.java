@@ -432,6 +432,7 @@ public final class StubServer {
         instructor.addProperty("fullName", fullName(teacher));
         instructor.add("mobile", teacher.get("mobile"));
         instructor.add("bio", teacher.get("bio"));
+        instructor.add("imageName", teacher.get("imageName"));
         List<JsonObject> sections = new ArrayList<>();
         p.getAsJsonArray("sections").forEach(s -> sections.add(s.getAsJsonObject()));
         sections.sort(Comparator.comparingInt(s -> num(s, "order")));

@@ -289,7 +289,7 @@ class CourseFragment : Hilt_CourseFragment() {
         binding.tvCourseInstructorName.text = "مدرس: $instructorName"
 
         // A null image name is treated as empty, so the base path is loaded on its own.
-        val avatarUrl = (ApiService.appFiles+ (course.imageName?:""))
+        val avatarUrl = (ApiService.appFiles+ (instructor?.imageName?:""))
         Glide.with(binding.ivCourseInstructorAvatar.context)
             .load(avatarUrl)
             .placeholder(R.drawable.ic_outline_image_vector)

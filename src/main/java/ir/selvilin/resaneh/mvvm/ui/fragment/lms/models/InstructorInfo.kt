@@ -6,5 +6,6 @@ data class InstructorInfo(
     @SerializedName("id") val id: String,
     @SerializedName("fullName") val fullName: String?,
     @SerializedName("mobile") val mobile: String?,
-    @SerializedName("bio") val bio: String?
+    @SerializedName("bio") val bio: String?,
+    @SerializedName("imageName") val imageName: String?
 )
