@@ -84,6 +84,11 @@ class LmsPagesTest {
         scrollToPosition(pos); idle()
         return findViewHolderForAdapterPosition(pos)!!
     }
+    /** The lesson's flashcard row, once its deck has loaded. */
+    private fun RecyclerView.flashcard(): View {
+        AppTest.waitUntil { holder(6).itemView.findViewById<TextView>(R.id.tvCardCount).text.isNotEmpty() }
+        return holder(6).itemView
+    }
     private fun titles(page: Fragment, id: Int) = (page.list(id).adapter as LmsCourseAdapter).currentList.map { it.title }
     private fun courses(vararg filter: Pair<String, String>): List<String?> {
         val page = open(LmsFragment(), *filter)
@@ -237,8 +242,7 @@ class LmsPagesTest {
         list.holder(2).itemView.findViewById<View>(R.id.imvPlayAudio).performClick()
         AppTest.waitUntil { listOf(10013, 10014, 10015).all { store.progress(it) == 100 } }
 
-        val card = list.holder(6).itemView
-        AppTest.waitUntil { card.findViewById<TextView>(R.id.tvCardCount).text.isNotEmpty() }
+        val card = list.flashcard()
         assertEquals("1 از 2", card.findViewById<TextView>(R.id.tvCardCount).text.toString())
         assertEquals("Apple", card.findViewById<TextView>(R.id.tvFrontCardTitle).text.toString())
 
@@ -253,8 +257,7 @@ class LmsPagesTest {
         val page = open(LessonFragment(), "lessonId" to 1001)
         val list = page.list(R.id.rvLessonContents)
         AppTest.waitUntil { list.adapter!!.itemCount == 7 }
-        AppTest.waitUntil { list.holder(6).itemView.findViewById<TextView>(R.id.tvCardCount).text.isNotEmpty() }
-        val card = list.holder(6).itemView
+        val card = list.flashcard()
         card.findViewById<View>(R.id.flFlashNextBtn).performClick()
         assertEquals("2 از 2", card.findViewById<TextView>(R.id.tvCardCount).text.toString())
 
@@ -315,8 +318,7 @@ class LmsPagesTest {
         assertEquals(View.VISIBLE, row.findViewById<View>(R.id.pbAudioProgress).visibility)
 
         // a flashcard's voice then plays through the same player: the audio row no longer shows it
-        AppTest.waitUntil { list.holder(6).itemView.findViewById<TextView>(R.id.tvCardCount).text.isNotEmpty() }
-        val sound = list.holder(6).itemView.findViewById<View>(R.id.fabFlashPlaySound)
+        val sound = list.flashcard().findViewById<View>(R.id.fabFlashPlaySound)
         sound.performClick()
         assertFalse(MusicPlay.playerInstance().isPlaying)
         sound.performClick()
