@@ -7,27 +7,27 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import ir.selvilin.resaneh.databinding.DietplanItemviewBindingImpl;
-import ir.selvilin.resaneh.databinding.DietplanItemviewBindingLdltrImpl;
+import ir.selvilin.resaneh.databinding.DietplanItemviewBindingLdrtlImpl;
 import ir.selvilin.resaneh.databinding.DonutChartElementViewBindingImpl;
 import ir.selvilin.resaneh.databinding.ElementUsersPostsBindingImpl;
 import ir.selvilin.resaneh.databinding.ExerciseplanItemviewBindingImpl;
 import ir.selvilin.resaneh.databinding.ExoPlayerControlViewBindingImpl;
 import ir.selvilin.resaneh.databinding.FragmentBmiStudentBindingImpl;
-import ir.selvilin.resaneh.databinding.FragmentBmiStudentBindingLdltrImpl;
+import ir.selvilin.resaneh.databinding.FragmentBmiStudentBindingLdrtlImpl;
 import ir.selvilin.resaneh.databinding.FragmentCourseDetailsBindingImpl;
 import ir.selvilin.resaneh.databinding.FragmentInstructorProfileBindingImpl;
 import ir.selvilin.resaneh.databinding.FragmentInstructorsListBindingImpl;
 import ir.selvilin.resaneh.databinding.FragmentLessonDetailsBindingImpl;
 import ir.selvilin.resaneh.databinding.FragmentMainLmsBindingImpl;
 import ir.selvilin.resaneh.databinding.FrgBaseIntroBindingImpl;
-import ir.selvilin.resaneh.databinding.FrgBaseIntroBindingLdltrImpl;
+import ir.selvilin.resaneh.databinding.FrgBaseIntroBindingLdrtlImpl;
 import ir.selvilin.resaneh.databinding.FrgBtmDlgBuyScoreBindingImpl;
-import ir.selvilin.resaneh.databinding.FrgBtmDlgBuyScoreBindingLdltrImpl;
+import ir.selvilin.resaneh.databinding.FrgBtmDlgBuyScoreBindingLdrtlImpl;
 import ir.selvilin.resaneh.databinding.FrgNewUpdateBindingImpl;
 import ir.selvilin.resaneh.databinding.FrgVideoPlayerBindingImpl;
 import ir.selvilin.resaneh.databinding.ItemCurriculumAccordionBindingImpl;
 import ir.selvilin.resaneh.databinding.ItemInPersonConsultationBindingImpl;
-import ir.selvilin.resaneh.databinding.ItemInPersonConsultationBindingLdltrImpl;
+import ir.selvilin.resaneh.databinding.ItemInPersonConsultationBindingLdrtlImpl;
 import ir.selvilin.resaneh.databinding.ItemLessonContentFlashcardBindingImpl;
 import ir.selvilin.resaneh.databinding.ItemLessonContentMediaBindingImpl;
 import ir.selvilin.resaneh.databinding.ItemLessonContentSliderBindingImpl;
@@ -37,7 +37,7 @@ import ir.selvilin.resaneh.databinding.RowHomeLuckywheelBindingImpl;
 import ir.selvilin.resaneh.databinding.RowHomeMultiRouletteItemviewBindingImpl;
 import ir.selvilin.resaneh.databinding.RowHorizontalScrollItemviewBindingImpl;
 import ir.selvilin.resaneh.databinding.RowMultiRouletteBindingImpl;
-import ir.selvilin.resaneh.databinding.RowMultiRouletteBindingLdltrImpl;
+import ir.selvilin.resaneh.databinding.RowMultiRouletteBindingLdrtlImpl;
 import ir.selvilin.resaneh.databinding.RowMultiRouletteIncBindingImpl;
 import ir.selvilin.resaneh.databinding.ViewTxtFrgUpdateBindingImpl;
 import ir.selvilin.resaneh.databinding.ItemLmsInstructorCardBindingImpl;
@@ -52,7 +52,7 @@ import ir.selvilin.resaneh.databinding.PartialFlashCardBindingImpl;
 /**
  * Maps each binding layout to its binding class: one case per layout. The root's tag tells which
  * variant of the layout was inflated ("layout/x_0" gives XBindingImpl, "layout-ldrtl/x_0"
- * XBindingLdltrImpl).
+ * XBindingLdrtlImpl).
  */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
@@ -68,7 +68,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new DietplanItemviewBindingImpl(component, view);
                 }
                 if ("layout-ldrtl/dietplan_itemview_0".equals(tag)) {
-                    return new DietplanItemviewBindingLdltrImpl(component, view);
+                    return new DietplanItemviewBindingLdrtlImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for dietplan_itemview is invalid. Received: " + tag);
             }
@@ -101,7 +101,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FragmentBmiStudentBindingImpl(component, view);
                 }
                 if ("layout-ldrtl/fragment_bmi_student_0".equals(tag)) {
-                    return new FragmentBmiStudentBindingLdltrImpl(component, view);
+                    return new FragmentBmiStudentBindingLdrtlImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for fragment_bmi_student is invalid. Received: " + tag);
             }
@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FrgBaseIntroBindingImpl(component, view);
                 }
                 if ("layout-ldrtl/frg_base_intro_0".equals(tag)) {
-                    return new FrgBaseIntroBindingLdltrImpl(component, view);
+                    return new FrgBaseIntroBindingLdrtlImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for frg_base_intro is invalid. Received: " + tag);
             }
@@ -119,7 +119,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new FrgBtmDlgBuyScoreBindingImpl(component, view);
                 }
                 if ("layout-ldrtl/frg_btm_dlg_buy_score_0".equals(tag)) {
-                    return new FrgBtmDlgBuyScoreBindingLdltrImpl(component, view);
+                    return new FrgBtmDlgBuyScoreBindingLdrtlImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for frg_btm_dlg_buy_score is invalid. Received: " + tag);
             }
@@ -140,7 +140,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new ItemInPersonConsultationBindingImpl(component, view);
                 }
                 if ("layout-ldrtl/item_in_person_consultation_0".equals(tag)) {
-                    return new ItemInPersonConsultationBindingLdltrImpl(component, view);
+                    return new ItemInPersonConsultationBindingLdrtlImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for item_in_person_consultation is invalid. Received: " + tag);
             }
@@ -179,7 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     return new RowMultiRouletteBindingImpl(component, view);
                 }
                 if ("layout-ldrtl/row_multi_roulette_0".equals(tag)) {
-                    return new RowMultiRouletteBindingLdltrImpl(component, view);
+                    return new RowMultiRouletteBindingLdrtlImpl(component, view);
                 }
                 throw new IllegalArgumentException("The tag for row_multi_roulette is invalid. Received: " + tag);
             }

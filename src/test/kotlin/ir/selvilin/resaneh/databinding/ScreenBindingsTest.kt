@@ -34,7 +34,7 @@ class ScreenBindingsTest {
             fun color(id: Int) = ContextCompat.getColor(context, id)
 
             val bmi = FragmentBmiStudentBinding.inflate(inflater, parent, false)
-            assertEquals(rtl, bmi is FragmentBmiStudentBindingLdltrImpl)
+            assertEquals(rtl, bmi is FragmentBmiStudentBindingLdrtlImpl)
             bmi.setHeight(170f)
             bmi.setWeight(72.5f)
             bmi.setObese(true)
@@ -46,7 +46,7 @@ class ScreenBindingsTest {
             assertEquals(R.id.seekBarWeight, bmi.seekBarWeight.id)
 
             val buy = FrgBtmDlgBuyScoreBinding.inflate(inflater, parent, false)
-            assertEquals(rtl, buy is FrgBtmDlgBuyScoreBindingLdltrImpl)
+            assertEquals(rtl, buy is FrgBtmDlgBuyScoreBindingLdrtlImpl)
             buy.setCoinName("سکه")
             buy.setCoinCount(5)
             buy.setPrice(1500)
@@ -56,15 +56,15 @@ class ScreenBindingsTest {
             assertEquals("1500" + context.getString(R.string.money_unit), buy.tvScoreCost.text.toString())
 
             val consultation = ItemInPersonConsultationBinding.inflate(inflater, parent, false)
-            assertEquals(rtl, consultation is ItemInPersonConsultationBindingLdltrImpl)
+            assertEquals(rtl, consultation is ItemInPersonConsultationBindingLdrtlImpl)
             consultation.setRequest(ConsultationRequest("Sara Ahmadi"))
             assertEquals("Sara Ahmadi", (child(consultation.root, 0) as TextView).text.toString())
 
             val intro = FrgBaseIntroBinding.inflate(inflater, parent, false)
-            assertEquals(rtl, intro is FrgBaseIntroBindingLdltrImpl)
+            assertEquals(rtl, intro is FrgBaseIntroBindingLdrtlImpl)
             assertEquals(R.id.btn_next, intro.btnNext.id)
             val diet = DietplanItemviewBinding.inflate(inflater, parent, false)
-            assertEquals(rtl, diet is DietplanItemviewBindingLdltrImpl)
+            assertEquals(rtl, diet is DietplanItemviewBindingLdrtlImpl)
             assertEquals(R.id.diet_plan_name, diet.dietPlanName.id)
         }
         val inflater = LayoutInflater.from(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme))

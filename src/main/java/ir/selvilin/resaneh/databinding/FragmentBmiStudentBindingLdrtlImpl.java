@@ -11,7 +11,7 @@ import ir.selvilin.resaneh.R;
  * This class mirrors FragmentBmiStudentBindingImpl line for line: the same view indices, dirty
  * bits and color rules.
  */
-public class FragmentBmiStudentBindingLdltrImpl extends FragmentBmiStudentBinding {
+public class FragmentBmiStudentBindingLdrtlImpl extends FragmentBmiStudentBinding {
 
     @Nullable
     private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
@@ -50,12 +50,12 @@ public class FragmentBmiStudentBindingLdltrImpl extends FragmentBmiStudentBindin
     @NonNull
     private final android.widget.ImageView mboundView7;
 
-    public FragmentBmiStudentBindingLdltrImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FragmentBmiStudentBindingLdrtlImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 17 slots hold 0 to 7 for the bound views and 8 to 16 for the id views. The count and
         // every cast index must change together.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
     }
-    private FragmentBmiStudentBindingLdltrImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FragmentBmiStudentBindingLdrtlImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 0 is the number of observed fields. It matches onFieldChange returning false.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[9]

@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
  * Binds the views of one diet plan list row. The layout declares no variables, so the class only
  * finds the views and tracks whether a binding pass is pending.
  */
-public class DietplanItemviewBindingLdltrImpl extends DietplanItemviewBinding {
+public class DietplanItemviewBindingLdrtlImpl extends DietplanItemviewBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
@@ -30,11 +30,11 @@ public class DietplanItemviewBindingLdltrImpl extends DietplanItemviewBinding {
     @NonNull
     private final android.widget.RelativeLayout mboundView0;
 
-    public DietplanItemviewBindingLdltrImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public DietplanItemviewBindingLdrtlImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 6 is the array size: slot 0 holds the root RelativeLayout, plus the five ids above.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private DietplanItemviewBindingLdltrImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private DietplanItemviewBindingLdrtlImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ProgressBar) bindings[5]
             , (android.widget.TextView) bindings[2]

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Same shape as RowMultiRouletteBindingImpl for the same layout: no variables, and one dirty bit.
  */
-public class RowMultiRouletteBindingLdltrImpl extends RowMultiRouletteBinding  {
+public class RowMultiRouletteBindingLdrtlImpl extends RowMultiRouletteBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -22,11 +22,11 @@ public class RowMultiRouletteBindingLdltrImpl extends RowMultiRouletteBinding  {
         sViewsWithIds = null;
     }
 
-    public RowMultiRouletteBindingLdltrImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+    public RowMultiRouletteBindingLdrtlImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // One mapped view, the root FrameLayout, at index 0.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
     }
-    private RowMultiRouletteBindingLdltrImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private RowMultiRouletteBindingLdrtlImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.FrameLayout) bindings[0]
             );

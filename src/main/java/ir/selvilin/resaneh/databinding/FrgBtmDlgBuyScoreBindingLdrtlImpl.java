@@ -14,7 +14,7 @@ import ir.selvilin.resaneh.R;
  * Same bindings as FrgBtmDlgBuyScoreBindingImpl: title, cost and count views driven by coinName,
  * price and coinCount.
  */
-public class FrgBtmDlgBuyScoreBindingLdltrImpl extends FrgBtmDlgBuyScoreBinding {
+public class FrgBtmDlgBuyScoreBindingLdrtlImpl extends FrgBtmDlgBuyScoreBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -36,10 +36,10 @@ public class FrgBtmDlgBuyScoreBindingLdltrImpl extends FrgBtmDlgBuyScoreBinding 
     @NonNull
     private final android.widget.TextView mboundView1;
 
-    public FrgBtmDlgBuyScoreBindingLdltrImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FrgBtmDlgBuyScoreBindingLdrtlImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private FrgBtmDlgBuyScoreBindingLdltrImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgBtmDlgBuyScoreBindingLdrtlImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageButton) bindings[5]
             , (androidx.appcompat.widget.AppCompatButton) bindings[7]

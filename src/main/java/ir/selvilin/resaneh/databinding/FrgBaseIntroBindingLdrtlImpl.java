@@ -13,7 +13,7 @@ import ir.selvilin.resaneh.R;
  * Same view mapping as FrgBaseIntroBindingImpl, with no variables or expressions and a single
  * dirty bit.
  */
-public class FrgBaseIntroBindingLdltrImpl extends FrgBaseIntroBinding {
+public class FrgBaseIntroBindingLdrtlImpl extends FrgBaseIntroBinding {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -31,10 +31,10 @@ public class FrgBaseIntroBindingLdltrImpl extends FrgBaseIntroBinding {
         sViewsWithIds.put(R.id.intro_dots_layout, 5);
     }
 
-    public FrgBaseIntroBindingLdltrImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public FrgBaseIntroBindingLdrtlImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
-    private FrgBaseIntroBindingLdltrImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private FrgBaseIntroBindingLdrtlImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts depend on the slots above. Reordering one without the other throws
         // ClassCastException at construction.
         super(bindingComponent, root, 0

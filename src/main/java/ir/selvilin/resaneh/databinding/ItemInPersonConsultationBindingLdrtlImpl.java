@@ -14,7 +14,7 @@ import ir.selvilin.resaneh.R;
  * Binds a ConsultationRequest's full name into a card row. The two image buttons are located by id
  * only and receive no bound values.
  */
-public class ItemInPersonConsultationBindingLdltrImpl extends ItemInPersonConsultationBinding  {
+public class ItemInPersonConsultationBindingLdrtlImpl extends ItemInPersonConsultationBinding  {
 
     @Nullable
     private static final ViewDataBinding.IncludedLayouts sIncludes;
@@ -39,11 +39,11 @@ public class ItemInPersonConsultationBindingLdltrImpl extends ItemInPersonConsul
     @NonNull
     private final android.widget.TextView mboundView1;
 
-    public ItemInPersonConsultationBindingLdltrImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+    public ItemInPersonConsultationBindingLdrtlImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is the size of the bindings array, one slot per mapped view.
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private ItemInPersonConsultationBindingLdltrImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+    private ItemInPersonConsultationBindingLdrtlImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, so nothing observable is tracked and onFieldChange has nothing to
         // handle.
         super(bindingComponent, root, 0
