@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import ir.selvilin.resaneh.BR;
 import ir.selvilin.resaneh.R;
 
 /**
@@ -117,25 +118,25 @@ public class FragmentBmiStudentBindingLdrtlImpl extends FragmentBmiStudentBindin
         // Returns false for an unhandled id. A wrong boxed type throws ClassCastException, and
         // null passes through.
         boolean variableSet = true;
-        if (36 == variableId) {
+        if (BR.normal == variableId) {
             setNormal((java.lang.Boolean) variable);
         }
-        else if (83 == variableId) {
+        else if (BR.weight == variableId) {
             setWeight((java.lang.Float) variable);
         }
-        else if (37 == variableId) {
+        else if (BR.obese == variableId) {
             setObese((java.lang.Boolean) variable);
         }
-        else if (15 == variableId) {
+        else if (BR.extremelyObese == variableId) {
             setExtremelyObese((java.lang.Boolean) variable);
         }
-        else if (78 == variableId) {
+        else if (BR.underweight == variableId) {
             setUnderweight((java.lang.Boolean) variable);
         }
-        else if (38 == variableId) {
+        else if (BR.overweight == variableId) {
             setOverweight((java.lang.Boolean) variable);
         }
-        else if (23 == variableId) {
+        else if (BR.height == variableId) {
             setHeight((java.lang.Float) variable);
         }
         else {
@@ -153,7 +154,7 @@ public class FragmentBmiStudentBindingLdrtlImpl extends FragmentBmiStudentBindin
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(36);
+        notifyPropertyChanged(BR.normal);
         // This only schedules a pass. The views change in executeBindings.
         super.requestRebind();
     }
@@ -163,7 +164,7 @@ public class FragmentBmiStudentBindingLdrtlImpl extends FragmentBmiStudentBindin
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(83);
+        notifyPropertyChanged(BR.weight);
         super.requestRebind();
     }
     @Override
@@ -172,7 +173,7 @@ public class FragmentBmiStudentBindingLdrtlImpl extends FragmentBmiStudentBindin
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(37);
+        notifyPropertyChanged(BR.obese);
         super.requestRebind();
     }
     @Override
@@ -181,7 +182,7 @@ public class FragmentBmiStudentBindingLdrtlImpl extends FragmentBmiStudentBindin
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(15);
+        notifyPropertyChanged(BR.extremelyObese);
         super.requestRebind();
     }
     @Override
@@ -190,7 +191,7 @@ public class FragmentBmiStudentBindingLdrtlImpl extends FragmentBmiStudentBindin
         synchronized(this) {
             mDirtyFlags |= 0x10L;
         }
-        notifyPropertyChanged(78);
+        notifyPropertyChanged(BR.underweight);
         super.requestRebind();
     }
     @Override
@@ -199,7 +200,7 @@ public class FragmentBmiStudentBindingLdrtlImpl extends FragmentBmiStudentBindin
         synchronized(this) {
             mDirtyFlags |= 0x20L;
         }
-        notifyPropertyChanged(38);
+        notifyPropertyChanged(BR.overweight);
         super.requestRebind();
     }
     @Override
@@ -208,7 +209,7 @@ public class FragmentBmiStudentBindingLdrtlImpl extends FragmentBmiStudentBindin
         synchronized(this) {
             mDirtyFlags |= 0x40L;
         }
-        notifyPropertyChanged(23);
+        notifyPropertyChanged(BR.height);
         super.requestRebind();
     }
 
@@ -227,32 +228,32 @@ public class FragmentBmiStudentBindingLdrtlImpl extends FragmentBmiStudentBindin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        java.lang.Boolean Normal = mNormal;
-        java.lang.Float Weight = mWeight;
-        java.lang.Boolean Obese = mObese;
-        java.lang.Boolean ExtremelyObese = mExtremelyObese;
-        java.lang.Boolean Underweight = mUnderweight;
-        java.lang.Boolean Overweight = mOverweight;
-        java.lang.Float Height = mHeight;
-        boolean NormalJavaLangObjectNull = false;
-        int TextViewAndroidColorRedJavaLangObjectNullMRed500MGrey600 = 0;
-        java.lang.String MyNumberFormatWeight = null;
-        java.lang.String MyNumberFormatHeight = null;
-        int ViewMyTintViewAndroidColorRedJavaLangObjectNullOrange500GreyViewMyTintViewAndroidColorRedJavaLangObjectNullOrange500 = 0;
-        boolean ObeseJavaLangObjectNull = false;
-        boolean OverweightJavaLangObjectNull = false;
-        boolean ExtremelyObeseJavaLangObjectNull = false;
-        int TextViewAndroidColorGreenJavaLangObjectNullMGreen500MGrey600 = 0;
-        int ViewMyTintViewAndroidColorBlueJavaLangObjectNullYellow500GreyViewMyTintViewAndroidColorBlueJavaLangObjectNullYellow500 = 0;
-        int ViewMyTintViewAndroidColorGreenJavaLangObjectNullBlue500GreyViewMyTintViewAndroidColorGreenJavaLangObjectNullBlue500 = 0;
-        int ViewMyTintViewAndroidColorOrangeJavaLangObjectNullRed500GreyViewMyTintViewAndroidColorOrangeJavaLangObjectNullRed500 = 0;
-        boolean UnderweightJavaLangObjectNull = false;
-        int TextViewAndroidColorGreyJavaLangObjectNullMGrey600 = 0;
+        java.lang.Boolean normal = mNormal;
+        java.lang.Float weight = mWeight;
+        java.lang.Boolean obese = mObese;
+        java.lang.Boolean extremelyObese = mExtremelyObese;
+        java.lang.Boolean underweight = mUnderweight;
+        java.lang.Boolean overweight = mOverweight;
+        java.lang.Float height = mHeight;
+        boolean androidxDatabindingViewDataBindingSafeUnboxNormal = false;
+        int extremelyObeseRColorRed500RColorGrey600 = 0;
+        java.lang.String weightKgText = null;
+        java.lang.String heightCmText = null;
+        int obeseRColorOrange500RColorGrey600 = 0;
+        boolean androidxDatabindingViewDataBindingSafeUnboxObese = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxOverweight = false;
+        boolean androidxDatabindingViewDataBindingSafeUnboxExtremelyObese = false;
+        int normalRColorGreen500RColorGrey600 = 0;
+        int underweightRColorBlue500RColorGrey600 = 0;
+        int rColorYellow500 = 0;
+        int overweightRColorYellow500RColorGrey600 = 0;
+        boolean androidxDatabindingViewDataBindingSafeUnboxUnderweight = false;
+        int rColorGrey600 = 0;
         if ((dirtyFlags & 0x81L) != 0) {
             // A null flag unboxes to false, so its icon stays grey.
-            NormalJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(Normal);
+            androidxDatabindingViewDataBindingSafeUnboxNormal = androidx.databinding.ViewDataBinding.safeUnbox(normal);
                 if((dirtyFlags & 0x81L) != 0) {
-                    if(NormalJavaLangObjectNull) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxNormal) {
                             // Bits from 0x100 up live only in this local copy. They record each
                             // flag's branch for the color steps below.
                             dirtyFlags |= 0x8000L;
@@ -265,15 +266,13 @@ public class FragmentBmiStudentBindingLdrtlImpl extends FragmentBmiStudentBindin
             if ((dirtyFlags & 0x82L) != 0) {
             // A null weight shows "0.0 kg". For example, 72.5f shows "72.5 kg", with no rounding
             // or grouping.
-            float WeightJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(Weight);
-            java.lang.StringBuilder StringBuilderStringBuilderWeight = new java.lang.StringBuilder();
-            java.lang.String StringBuilderStringBuilderToStringWeight = StringBuilderStringBuilderWeight.append(WeightJavaLangObjectNull).append(" kg").toString();
-        MyNumberFormatWeight = StringBuilderStringBuilderToStringWeight;
+            float androidxDatabindingViewDataBindingSafeUnboxWeight = androidx.databinding.ViewDataBinding.safeUnbox(weight);
+            weightKgText = new java.lang.StringBuilder().append(androidxDatabindingViewDataBindingSafeUnboxWeight).append(" kg").toString();
         }
             if ((dirtyFlags & 0x84L) != 0) {
-            ObeseJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(Obese);
+            androidxDatabindingViewDataBindingSafeUnboxObese = androidx.databinding.ViewDataBinding.safeUnbox(obese);
                 if((dirtyFlags & 0x84L) != 0) {
-                    if(ObeseJavaLangObjectNull) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxObese) {
                             dirtyFlags |= 0x20000L;
                     }
                     else {
@@ -282,9 +281,9 @@ public class FragmentBmiStudentBindingLdrtlImpl extends FragmentBmiStudentBindin
                 }
         }
             if ((dirtyFlags & 0x88L) != 0) {
-            ExtremelyObeseJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(ExtremelyObese);
+            androidxDatabindingViewDataBindingSafeUnboxExtremelyObese = androidx.databinding.ViewDataBinding.safeUnbox(extremelyObese);
                 if((dirtyFlags & 0x88L) != 0) {
-                    if(ExtremelyObeseJavaLangObjectNull) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxExtremelyObese) {
                             dirtyFlags |= 0x800L;
                     }
                     else {
@@ -293,9 +292,9 @@ public class FragmentBmiStudentBindingLdrtlImpl extends FragmentBmiStudentBindin
                 }
         }
             if ((dirtyFlags & 0x90L) != 0) {
-            UnderweightJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(Underweight);
+            androidxDatabindingViewDataBindingSafeUnboxUnderweight = androidx.databinding.ViewDataBinding.safeUnbox(underweight);
                 if((dirtyFlags & 0x90L) != 0) {
-                    if(UnderweightJavaLangObjectNull) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxUnderweight) {
                             dirtyFlags |= 0x2000L;
                     }
                     else {
@@ -304,9 +303,9 @@ public class FragmentBmiStudentBindingLdrtlImpl extends FragmentBmiStudentBindin
                 }
         }
             if ((dirtyFlags & 0xa0L) != 0) {
-            OverweightJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(Overweight);
+            androidxDatabindingViewDataBindingSafeUnboxOverweight = androidx.databinding.ViewDataBinding.safeUnbox(overweight);
                 if((dirtyFlags & 0xa0L) != 0) {
-                    if(OverweightJavaLangObjectNull) {
+                    if(androidxDatabindingViewDataBindingSafeUnboxOverweight) {
                             dirtyFlags |= 0x200L;
                     }
                     else {
@@ -316,92 +315,89 @@ public class FragmentBmiStudentBindingLdrtlImpl extends FragmentBmiStudentBindin
         }
             if ((dirtyFlags & 0xc0L) != 0) {
             // A null height shows "0.0 cm". For example, 165f shows "165.0 cm".
-            float HeightJavaLangObjectNull = androidx.databinding.ViewDataBinding.safeUnbox(Height);
-            java.lang.StringBuilder StringBuilderStringBuilderHeight = new java.lang.StringBuilder();
-            java.lang.String StringBuilderStringBuilderToStringHeight = StringBuilderStringBuilderHeight.append(HeightJavaLangObjectNull).append(" cm").toString();
-        MyNumberFormatHeight = StringBuilderStringBuilderToStringHeight;
+            float androidxDatabindingViewDataBindingSafeUnboxHeight = androidx.databinding.ViewDataBinding.safeUnbox(height);
+            heightCmText = new java.lang.StringBuilder().append(androidxDatabindingViewDataBindingSafeUnboxHeight).append(" cm").toString();
         }
             // Tints are passed on as color resource ids; the active category gets its own color, the rest grey
             if((dirtyFlags & 0x800L) != 0) {
-            TextViewAndroidColorRedJavaLangObjectNullMRed500MGrey600 = ir.selvilin.resaneh.R.color.red_500;
+            extremelyObeseRColorRed500RColorGrey600 = ir.selvilin.resaneh.R.color.red_500;
         }
             if((dirtyFlags & 0x8000L) != 0) {
-            TextViewAndroidColorGreenJavaLangObjectNullMGreen500MGrey600 = ir.selvilin.resaneh.R.color.green_500;
+            normalRColorGreen500RColorGrey600 = ir.selvilin.resaneh.R.color.green_500;
         }
             if((dirtyFlags & 0x20000L) != 0) {
-            ViewMyTintViewAndroidColorRedJavaLangObjectNullOrange500GreyViewMyTintViewAndroidColorRedJavaLangObjectNullOrange500 = ir.selvilin.resaneh.R.color.orange_500;
+            obeseRColorOrange500RColorGrey600 = ir.selvilin.resaneh.R.color.orange_500;
         }
             if((dirtyFlags & 0x2000L) != 0) {
-            ViewMyTintViewAndroidColorBlueJavaLangObjectNullYellow500GreyViewMyTintViewAndroidColorBlueJavaLangObjectNullYellow500 = ir.selvilin.resaneh.R.color.blue_500;
+            underweightRColorBlue500RColorGrey600 = ir.selvilin.resaneh.R.color.blue_500;
         }
             // 0x15500 combines the five "flag false" bits (0x100, 0x400, 0x1000, 0x4000 and
             // 0x10000). Grey must be resolved before the fallbacks below copy it.
             if((dirtyFlags & 0x15500L) != 0) {
-            TextViewAndroidColorGreyJavaLangObjectNullMGrey600 = ir.selvilin.resaneh.R.color.grey_600;
+            rColorGrey600 = ir.selvilin.resaneh.R.color.grey_600;
         }
             if((dirtyFlags & 0x200L) != 0) {
-            // The overweight icon takes yellow_500, and the underweight icon above takes blue_500.
-            ViewMyTintViewAndroidColorGreenJavaLangObjectNullBlue500GreyViewMyTintViewAndroidColorGreenJavaLangObjectNullBlue500 = ir.selvilin.resaneh.R.color.yellow_500;
+            rColorYellow500 = ir.selvilin.resaneh.R.color.yellow_500;
         }
 
         // Icons follow only their own flags. Two true flags color two icons.
         if((dirtyFlags & 0xa0L) != 0) {
-                if(OverweightJavaLangObjectNull) {
-                        ViewMyTintViewAndroidColorOrangeJavaLangObjectNullRed500GreyViewMyTintViewAndroidColorOrangeJavaLangObjectNullRed500 = ViewMyTintViewAndroidColorGreenJavaLangObjectNullBlue500GreyViewMyTintViewAndroidColorGreenJavaLangObjectNullBlue500;
+                if(androidxDatabindingViewDataBindingSafeUnboxOverweight) {
+                        overweightRColorYellow500RColorGrey600 = rColorYellow500;
                 }
                 else {
-                        ViewMyTintViewAndroidColorOrangeJavaLangObjectNullRed500GreyViewMyTintViewAndroidColorOrangeJavaLangObjectNullRed500 = TextViewAndroidColorGreyJavaLangObjectNullMGrey600;
+                        overweightRColorYellow500RColorGrey600 = rColorGrey600;
                 }
         }
 
         if((dirtyFlags & 0x88L) != 0) {
-                if(!ExtremelyObeseJavaLangObjectNull) {
+                if(!androidxDatabindingViewDataBindingSafeUnboxExtremelyObese) {
                         // A false or null flag replaces the unset 0 with grey.
-                        TextViewAndroidColorRedJavaLangObjectNullMRed500MGrey600 = TextViewAndroidColorGreyJavaLangObjectNullMGrey600;
+                        extremelyObeseRColorRed500RColorGrey600 = rColorGrey600;
                 }
         }
 
         if((dirtyFlags & 0x90L) != 0) {
-                if(!UnderweightJavaLangObjectNull) {
-                        ViewMyTintViewAndroidColorBlueJavaLangObjectNullYellow500GreyViewMyTintViewAndroidColorBlueJavaLangObjectNullYellow500 = TextViewAndroidColorGreyJavaLangObjectNullMGrey600;
+                if(!androidxDatabindingViewDataBindingSafeUnboxUnderweight) {
+                        underweightRColorBlue500RColorGrey600 = rColorGrey600;
                 }
         }
 
         if((dirtyFlags & 0x81L) != 0) {
-                if(!NormalJavaLangObjectNull) {
-                        TextViewAndroidColorGreenJavaLangObjectNullMGreen500MGrey600 = TextViewAndroidColorGreyJavaLangObjectNullMGrey600;
+                if(!androidxDatabindingViewDataBindingSafeUnboxNormal) {
+                        normalRColorGreen500RColorGrey600 = rColorGrey600;
                 }
         }
 
         if((dirtyFlags & 0x84L) != 0) {
-                if(!ObeseJavaLangObjectNull) {
-                        ViewMyTintViewAndroidColorRedJavaLangObjectNullOrange500GreyViewMyTintViewAndroidColorRedJavaLangObjectNullOrange500 = TextViewAndroidColorGreyJavaLangObjectNullMGrey600;
+                if(!androidxDatabindingViewDataBindingSafeUnboxObese) {
+                        obeseRColorOrange500RColorGrey600 = rColorGrey600;
                 }
         }
         if ((dirtyFlags & 0xc0L) != 0) {
             // mboundView1 shows height and mboundView2 shows weight. Each is written only on its
             // own bit or 0x80.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, MyNumberFormatHeight);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView1, heightCmText);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, MyNumberFormatWeight);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.mboundView2, weightKgText);
         }
         if ((dirtyFlags & 0x90L) != 0) {
             // Icons by index: 3 underweight, 4 normal, 5 overweight, 6 obese, 7 extremely obese.
             // The id passed is always a color or grey, never 0.
-            ir.selvilin.resaneh.v2.utils.BindingAdaptersKt.bindMyTint(this.mboundView3, ViewMyTintViewAndroidColorBlueJavaLangObjectNullYellow500GreyViewMyTintViewAndroidColorBlueJavaLangObjectNullYellow500);
+            ir.selvilin.resaneh.v2.utils.BindingAdaptersKt.bindMyTint(this.mboundView3, underweightRColorBlue500RColorGrey600);
         }
         if ((dirtyFlags & 0x81L) != 0) {
-            ir.selvilin.resaneh.v2.utils.BindingAdaptersKt.bindMyTint(this.mboundView4, TextViewAndroidColorGreenJavaLangObjectNullMGreen500MGrey600);
+            ir.selvilin.resaneh.v2.utils.BindingAdaptersKt.bindMyTint(this.mboundView4, normalRColorGreen500RColorGrey600);
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            ir.selvilin.resaneh.v2.utils.BindingAdaptersKt.bindMyTint(this.mboundView5, ViewMyTintViewAndroidColorOrangeJavaLangObjectNullRed500GreyViewMyTintViewAndroidColorOrangeJavaLangObjectNullRed500);
+            ir.selvilin.resaneh.v2.utils.BindingAdaptersKt.bindMyTint(this.mboundView5, overweightRColorYellow500RColorGrey600);
         }
         if ((dirtyFlags & 0x84L) != 0) {
-            ir.selvilin.resaneh.v2.utils.BindingAdaptersKt.bindMyTint(this.mboundView6, ViewMyTintViewAndroidColorRedJavaLangObjectNullOrange500GreyViewMyTintViewAndroidColorRedJavaLangObjectNullOrange500);
+            ir.selvilin.resaneh.v2.utils.BindingAdaptersKt.bindMyTint(this.mboundView6, obeseRColorOrange500RColorGrey600);
         }
         if ((dirtyFlags & 0x88L) != 0) {
-            ir.selvilin.resaneh.v2.utils.BindingAdaptersKt.bindMyTint(this.mboundView7, TextViewAndroidColorRedJavaLangObjectNullMRed500MGrey600);
+            ir.selvilin.resaneh.v2.utils.BindingAdaptersKt.bindMyTint(this.mboundView7, extremelyObeseRColorRed500RColorGrey600);
         }
     }
     // dirty flag

@@ -1,5 +1,6 @@
 package ir.selvilin.resaneh.databinding;
 
+import ir.selvilin.resaneh.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -55,7 +56,7 @@ public class FragmentLessonDetailsBindingImpl extends FragmentLessonDetailsBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (81 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((ir.selvilin.resaneh.mvvm.ui.fragment.lms.lesson.LessonViewModel) variable);
         }
         else {

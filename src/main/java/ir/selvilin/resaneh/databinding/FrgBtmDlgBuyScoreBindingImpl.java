@@ -1,5 +1,6 @@
 package ir.selvilin.resaneh.databinding;
 
+import ir.selvilin.resaneh.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -82,15 +83,15 @@ public class FrgBtmDlgBuyScoreBindingImpl extends FrgBtmDlgBuyScoreBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Ids 9, 10 and 42 must match those passed to notifyPropertyChanged below. A null for 9 or
-        // 42 throws NullPointerException on unboxing, and an unknown id returns false.
-        if (9 == variableId) {
+        // A null coinCount or price throws NullPointerException on unboxing, and an unknown id
+        // returns false.
+        if (BR.coinCount == variableId) {
             setCoinCount((int) variable);
         }
-        else if (10 == variableId) {
+        else if (BR.coinName == variableId) {
             setCoinName((java.lang.String) variable);
         }
-        else if (42 == variableId) {
+        else if (BR.price == variableId) {
             setPrice((int) variable);
         }
         else {
@@ -107,7 +108,7 @@ public class FrgBtmDlgBuyScoreBindingImpl extends FrgBtmDlgBuyScoreBinding {
             // it for the next pass.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.coinCount);
         super.requestRebind();
     }
     @Override
@@ -116,7 +117,7 @@ public class FrgBtmDlgBuyScoreBindingImpl extends FrgBtmDlgBuyScoreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.coinName);
         super.requestRebind();
     }
     @Override
@@ -125,7 +126,7 @@ public class FrgBtmDlgBuyScoreBindingImpl extends FrgBtmDlgBuyScoreBinding {
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(42);
+        notifyPropertyChanged(BR.price);
         super.requestRebind();
     }
 

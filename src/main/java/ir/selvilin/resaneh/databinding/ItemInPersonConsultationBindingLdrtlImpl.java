@@ -1,5 +1,6 @@
 package ir.selvilin.resaneh.databinding;
 
+import ir.selvilin.resaneh.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -83,8 +84,8 @@ public class ItemInPersonConsultationBindingLdrtlImpl extends ItemInPersonConsul
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 51 is the id of the request variable. Any other id is left unset and reported as false.
-        if (51 == variableId) {
+        // Any other id is left unset and reported as false.
+        if (BR.request == variableId) {
             setRequest((ir.selvilin.resaneh.v2.data.model.db.consultation.ConsultationRequest) variable);
         }
         else {
@@ -100,7 +101,7 @@ public class ItemInPersonConsultationBindingLdrtlImpl extends ItemInPersonConsul
             mDirtyFlags |= 0x1L;
         }
         // Tells listeners the bindable request property changed before the rebind is queued.
-        notifyPropertyChanged(51);
+        notifyPropertyChanged(BR.request);
         super.requestRebind();
     }
 

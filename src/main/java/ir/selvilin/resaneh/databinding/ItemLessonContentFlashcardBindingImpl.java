@@ -1,5 +1,6 @@
 package ir.selvilin.resaneh.databinding;
 
+import ir.selvilin.resaneh.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -83,7 +84,7 @@ public class ItemLessonContentFlashcardBindingImpl extends ItemLessonContentFlas
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.content == variableId) {
             setContent((ir.selvilin.resaneh.mvvm.ui.fragment.lms.models.LessonContent) variable);
         }
         else {
@@ -98,7 +99,7 @@ public class ItemLessonContentFlashcardBindingImpl extends ItemLessonContentFlas
             // 0x2 marks content. 0x1 belongs to the child and 0x4 to a full rebind.
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 
@@ -141,10 +142,10 @@ public class ItemLessonContentFlashcardBindingImpl extends ItemLessonContentFlas
         boolean contentShowDescription = false;
         java.lang.String contentTitle = null;
         java.lang.String contentDescription = null;
-        int contentShowDescriptionVfalse8VtrueVisible = 0;
+        int contentShowDescriptionViewVISIBLEViewGONE = 0;
         boolean contentShowTitle = false;
         ir.selvilin.resaneh.mvvm.ui.fragment.lms.models.LessonContent content = mContent;
-        int contentShowTitleVfalse8VtrueVisible = 0;
+        int contentShowTitleViewVISIBLEViewGONE = 0;
 
         // 0x6 = content changed (0x2) or full rebind (0x4).
         if ((dirtyFlags & 0x6L) != 0) {
@@ -184,16 +185,16 @@ public class ItemLessonContentFlashcardBindingImpl extends ItemLessonContentFlas
 
 
                 // read content.showDescription ? View.VISIBLE : View.GONE
-                contentShowDescriptionVfalse8VtrueVisible = ((contentShowDescription) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                contentShowDescriptionViewVISIBLEViewGONE = ((contentShowDescription) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read content.showTitle ? View.VISIBLE : View.GONE
-                contentShowTitleVfalse8VtrueVisible = ((contentShowTitle) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                contentShowTitleViewVISIBLEViewGONE = ((contentShowTitle) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
             TextViewBindingAdapter.setText(this.tvSectionDescription, contentDescription);
-            this.tvSectionDescription.setVisibility(contentShowDescriptionVfalse8VtrueVisible);
+            this.tvSectionDescription.setVisibility(contentShowDescriptionViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.tvSectionTitle, contentTitle);
-            this.tvSectionTitle.setVisibility(contentShowTitleVfalse8VtrueVisible);
+            this.tvSectionTitle.setVisibility(contentShowTitleViewVISIBLEViewGONE);
         }
         // Runs on every pass, so the child binds even when nothing here changed.
         executeBindingsOn(flashcardView);

@@ -1,5 +1,6 @@
 package ir.selvilin.resaneh.databinding;
 
+import ir.selvilin.resaneh.BR;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -80,8 +81,7 @@ public class ItemLessonContentMediaBindingImpl extends ItemLessonContentMediaBin
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 12 is the content variable id, the same id the flashcard item uses.
-        if (12 == variableId) {
+        if (BR.content == variableId) {
             setContent((ir.selvilin.resaneh.mvvm.ui.fragment.lms.models.LessonContent) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ItemLessonContentMediaBindingImpl extends ItemLessonContentMediaBin
             // ORed so a pending full-rebind bit is kept.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 
@@ -117,10 +117,10 @@ public class ItemLessonContentMediaBindingImpl extends ItemLessonContentMediaBin
         boolean contentShowDescription = false;
         java.lang.String contentTitle = null;
         java.lang.String contentDescription = null;
-        int contentShowDescriptionVfalse8VtrueVisible = 0;
+        int contentShowDescriptionViewVISIBLEViewGONE = 0;
         boolean contentShowTitle = false;
         ir.selvilin.resaneh.mvvm.ui.fragment.lms.models.LessonContent content = mContent;
-        int contentShowTitleVfalse8VtrueVisible = 0;
+        int contentShowTitleViewVISIBLEViewGONE = 0;
 
         // 0x3 = content changed (0x1) or full rebind (0x2).
         if ((dirtyFlags & 0x3L) != 0) {
@@ -159,16 +159,16 @@ public class ItemLessonContentMediaBindingImpl extends ItemLessonContentMediaBin
 
 
                 // read content.showDescription ? View.VISIBLE : View.GONE
-                contentShowDescriptionVfalse8VtrueVisible = ((contentShowDescription) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                contentShowDescriptionViewVISIBLEViewGONE = ((contentShowDescription) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read content.showTitle ? View.VISIBLE : View.GONE
-                contentShowTitleVfalse8VtrueVisible = ((contentShowTitle) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                contentShowTitleViewVISIBLEViewGONE = ((contentShowTitle) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.tvSectionDescription, contentDescription);
-            this.tvSectionDescription.setVisibility(contentShowDescriptionVfalse8VtrueVisible);
+            this.tvSectionDescription.setVisibility(contentShowDescriptionViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.tvSectionTitle, contentTitle);
-            this.tvSectionTitle.setVisibility(contentShowTitleVfalse8VtrueVisible);
+            this.tvSectionTitle.setVisibility(contentShowTitleViewVISIBLEViewGONE);
         }
     }
     /* flag mapping

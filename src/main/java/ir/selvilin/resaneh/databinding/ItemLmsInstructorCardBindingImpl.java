@@ -1,5 +1,6 @@
 package ir.selvilin.resaneh.databinding;
 
+import ir.selvilin.resaneh.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -69,8 +70,7 @@ public class ItemLmsInstructorCardBindingImpl extends ItemLmsInstructorCardBindi
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 24 must equal the id passed to notifyPropertyChanged in setInstructor.
-        if (24 == variableId) {
+        if (BR.instructor == variableId) {
             // A value that is not an InstructorItemModel throws ClassCastException here.
             setInstructor((InstructorItemModel) variable);
         }
@@ -86,7 +86,7 @@ public class ItemLmsInstructorCardBindingImpl extends ItemLmsInstructorCardBindi
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(24);
+        notifyPropertyChanged(BR.instructor);
         super.requestRebind();
     }
 

@@ -1,5 +1,6 @@
 package ir.selvilin.resaneh.databinding;
 
+import ir.selvilin.resaneh.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -59,7 +60,7 @@ public class LmsAudioPlayerBindingImpl extends LmsAudioPlayerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.content == variableId) {
             setContent((ir.selvilin.resaneh.mvvm.ui.fragment.lms.models.LessonContent) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package ir.selvilin.resaneh.databinding;
 
+import ir.selvilin.resaneh.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,7 +58,7 @@ public class LmsFilePlayerBindingImpl extends LmsFilePlayerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.content == variableId) {
             setContent((ir.selvilin.resaneh.mvvm.ui.fragment.lms.models.LessonContent) variable);
         }
         else {

@@ -1,5 +1,6 @@
 package ir.selvilin.resaneh.databinding;
 
+import ir.selvilin.resaneh.BR;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -58,7 +59,7 @@ public class LmsQuizPlayerBindingImpl extends LmsQuizPlayerBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (12 == variableId) {
+        if (BR.content == variableId) {
             setContent((ir.selvilin.resaneh.mvvm.ui.fragment.lms.models.LessonContent) variable);
         }
         else {
@@ -72,7 +73,7 @@ public class LmsQuizPlayerBindingImpl extends LmsQuizPlayerBinding  {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(12);
+        notifyPropertyChanged(BR.content);
         super.requestRebind();
     }
 
@@ -91,10 +92,10 @@ public class LmsQuizPlayerBindingImpl extends LmsQuizPlayerBinding  {
         boolean contentShowDescription = false;
         java.lang.String contentTitle = null;
         java.lang.String contentDescription = null;
-        int contentShowDescriptionVfalse8VtrueVisible = 0;
+        int contentShowDescriptionViewVISIBLEViewGONE = 0;
         boolean contentShowTitle = false;
         ir.selvilin.resaneh.mvvm.ui.fragment.lms.models.LessonContent content = mContent;
-        int contentShowTitleVfalse8VtrueVisible = 0;
+        int contentShowTitleViewVISIBLEViewGONE = 0;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -129,16 +130,16 @@ public class LmsQuizPlayerBindingImpl extends LmsQuizPlayerBinding  {
 
 
                 // read content.showDescription ? View.VISIBLE : View.GONE
-                contentShowDescriptionVfalse8VtrueVisible = ((contentShowDescription) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                contentShowDescriptionViewVISIBLEViewGONE = ((contentShowDescription) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
                 // read content.showTitle ? View.VISIBLE : View.GONE
-                contentShowTitleVfalse8VtrueVisible = ((contentShowTitle) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
+                contentShowTitleViewVISIBLEViewGONE = ((contentShowTitle) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
             TextViewBindingAdapter.setText(this.tvSectionDescription, contentDescription);
-            this.tvSectionDescription.setVisibility(contentShowDescriptionVfalse8VtrueVisible);
+            this.tvSectionDescription.setVisibility(contentShowDescriptionViewVISIBLEViewGONE);
             TextViewBindingAdapter.setText(this.tvSectionTitle, contentTitle);
-            this.tvSectionTitle.setVisibility(contentShowTitleVfalse8VtrueVisible);
+            this.tvSectionTitle.setVisibility(contentShowTitleViewVISIBLEViewGONE);
         }
     }
     // dirty flag

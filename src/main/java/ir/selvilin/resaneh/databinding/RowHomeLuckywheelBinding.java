@@ -68,7 +68,7 @@ public abstract class RowHomeLuckywheelBinding extends ViewDataBinding {
   @Deprecated
   public static RowHomeLuckywheelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RowHomeLuckywheelBinding)ViewDataBinding.<RowHomeLuckywheelBinding>inflateInternal(inflater, R.layout.row_home_luckywheel, root, attachToRoot, component);
+    return ViewDataBinding.<RowHomeLuckywheelBinding>inflateInternal(inflater, R.layout.row_home_luckywheel, root, attachToRoot, component);
   }
 
   @NonNull
@@ -80,7 +80,7 @@ public abstract class RowHomeLuckywheelBinding extends ViewDataBinding {
   @Deprecated
   public static RowHomeLuckywheelBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RowHomeLuckywheelBinding)ViewDataBinding.<RowHomeLuckywheelBinding>inflateInternal(inflater, R.layout.row_home_luckywheel, null, false, component);
+    return ViewDataBinding.<RowHomeLuckywheelBinding>inflateInternal(inflater, R.layout.row_home_luckywheel, null, false, component);
   }
 
   public static RowHomeLuckywheelBinding bind(@NonNull View view) {

@@ -35,7 +35,7 @@ public abstract class RowHomeMultiRouletteItemviewBinding extends ViewDataBindin
   @Deprecated
   public static RowHomeMultiRouletteItemviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RowHomeMultiRouletteItemviewBinding)ViewDataBinding.<RowHomeMultiRouletteItemviewBinding>inflateInternal(inflater, R.layout.row_home_multi_roulette_itemview, root, attachToRoot, component);
+    return ViewDataBinding.<RowHomeMultiRouletteItemviewBinding>inflateInternal(inflater, R.layout.row_home_multi_roulette_itemview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -47,7 +47,7 @@ public abstract class RowHomeMultiRouletteItemviewBinding extends ViewDataBindin
   @Deprecated
   public static RowHomeMultiRouletteItemviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RowHomeMultiRouletteItemviewBinding)ViewDataBinding.<RowHomeMultiRouletteItemviewBinding>inflateInternal(inflater, R.layout.row_home_multi_roulette_itemview, null, false, component);
+    return ViewDataBinding.<RowHomeMultiRouletteItemviewBinding>inflateInternal(inflater, R.layout.row_home_multi_roulette_itemview, null, false, component);
   }
 
   public static RowHomeMultiRouletteItemviewBinding bind(@NonNull View view) {

@@ -57,7 +57,7 @@ public abstract class RowHorizontalScrollItemviewBinding extends ViewDataBinding
   @Deprecated
   public static RowHorizontalScrollItemviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RowHorizontalScrollItemviewBinding)ViewDataBinding.<RowHorizontalScrollItemviewBinding>inflateInternal(inflater, R.layout.row_horizontal_scroll_itemview, root, attachToRoot, component);
+    return ViewDataBinding.<RowHorizontalScrollItemviewBinding>inflateInternal(inflater, R.layout.row_horizontal_scroll_itemview, root, attachToRoot, component);
   }
 
   @NonNull
@@ -69,7 +69,7 @@ public abstract class RowHorizontalScrollItemviewBinding extends ViewDataBinding
   @Deprecated
   public static RowHorizontalScrollItemviewBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
-    return (RowHorizontalScrollItemviewBinding)ViewDataBinding.<RowHorizontalScrollItemviewBinding>inflateInternal(inflater, R.layout.row_horizontal_scroll_itemview, null, false, component);
+    return ViewDataBinding.<RowHorizontalScrollItemviewBinding>inflateInternal(inflater, R.layout.row_horizontal_scroll_itemview, null, false, component);
   }
 
   public static RowHorizontalScrollItemviewBinding bind(@NonNull View view) {

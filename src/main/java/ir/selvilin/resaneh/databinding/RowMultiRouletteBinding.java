@@ -37,7 +37,7 @@ public abstract class RowMultiRouletteBinding extends ViewDataBinding {
   @Deprecated
   public static RowMultiRouletteBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RowMultiRouletteBinding)ViewDataBinding.<RowMultiRouletteBinding>inflateInternal(inflater, R.layout.row_multi_roulette, root, attachToRoot, component);
+    return ViewDataBinding.<RowMultiRouletteBinding>inflateInternal(inflater, R.layout.row_multi_roulette, root, attachToRoot, component);
   }
 
   @NonNull
@@ -51,7 +51,7 @@ public abstract class RowMultiRouletteBinding extends ViewDataBinding {
       @Nullable Object component) {
     // Passes no parent and no attach, so the returned root has no parent layout params until it is
     // added somewhere.
-    return (RowMultiRouletteBinding)ViewDataBinding.<RowMultiRouletteBinding>inflateInternal(inflater, R.layout.row_multi_roulette, null, false, component);
+    return ViewDataBinding.<RowMultiRouletteBinding>inflateInternal(inflater, R.layout.row_multi_roulette, null, false, component);
   }
 
   public static RowMultiRouletteBinding bind(@NonNull View view) {

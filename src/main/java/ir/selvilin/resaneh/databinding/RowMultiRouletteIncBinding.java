@@ -230,7 +230,7 @@ public abstract class RowMultiRouletteIncBinding extends ViewDataBinding {
   @Deprecated
   public static RowMultiRouletteIncBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
-    return (RowMultiRouletteIncBinding)ViewDataBinding.<RowMultiRouletteIncBinding>inflateInternal(inflater, R.layout.row_multi_roulette_inc, root, attachToRoot, component);
+    return ViewDataBinding.<RowMultiRouletteIncBinding>inflateInternal(inflater, R.layout.row_multi_roulette_inc, root, attachToRoot, component);
   }
 
   @NonNull
@@ -243,7 +243,7 @@ public abstract class RowMultiRouletteIncBinding extends ViewDataBinding {
   public static RowMultiRouletteIncBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object component) {
     // Inflates without a parent, so no layout params come from a container.
-    return (RowMultiRouletteIncBinding)ViewDataBinding.<RowMultiRouletteIncBinding>inflateInternal(inflater, R.layout.row_multi_roulette_inc, null, false, component);
+    return ViewDataBinding.<RowMultiRouletteIncBinding>inflateInternal(inflater, R.layout.row_multi_roulette_inc, null, false, component);
   }
 
   public static RowMultiRouletteIncBinding bind(@NonNull View view) {
