@@ -47,7 +47,7 @@ import java.util.Locale
 
 class LessonContentAdapter(
     private var contents: List<LessonContent>,
-    private val onFileClick: (type: Int, url: String, title: String, nodeId: Int, engNames: List<String>?) -> Unit,
+    private val onFileClick: (type: Int, url: String, title: String, contentId: Int, imageUrls: List<String>?) -> Unit,
     private val onContentWatched: (Int, Int) -> Unit,
     private val onQuizClick: (LessonContent) -> Unit,
     private val onFlashcardAutoLoad: (Int, Int) -> Unit
@@ -63,7 +63,6 @@ class LessonContentAdapter(
         const val TYPE_FLASHCARD = 7
     }
 
-    private var currentPlayingPosition = -1
     /**
      * -1 means no audio item is active. The value is shared by all audio holders and compared with
      * LessonContent.id.
@@ -149,13 +148,13 @@ class LessonContentAdapter(
         private var lastSentAudioProgress = 0
         private var currentItem: LessonContent? = null
 
-        // ✅ ایجاد شیء تقریباً یکتا از MusicPlayRel برای مدیریت وضعیت یک آیتم خاص
+        // ایجاد شیء تقریباً یکتا از MusicPlayRel برای مدیریت وضعیت یک آیتم خاص
         val musicListener = object : MusicPlay.MusicPlayRel {
 
-            // ✅ بررسی می‌کند که پخش‌های در جریان مرتبط با این آیتم هستند یا خیر
+            // بررسی می‌کند که پخش‌های در جریان مرتبط با این آیتم هستند یا خیر
             private fun isActive(): Boolean = currentItem?.id == currentPlayingAudioId
 
-            // ✅ بررسی isActive() تا با پخش صوتی سایر آیتم‌ها تداخل نداشته باشد
+            // بررسی isActive() تا با پخش صوتی سایر آیتم‌ها تداخل نداشته باشد
             override fun updateProgress(progress: Int) {
                 // Every bound audio holder is registered with the shared MusicPlay. Each one
                 // therefore gets all callbacks and must ignore those meant for another item. The
@@ -194,7 +193,7 @@ class LessonContentAdapter(
             }
 
             override fun soundPlay() {
-                if (!isActive()) return // ✅ فقط در صورتی که این آیتم در حال پخش است UI را تغییر می‌دهد
+                if (!isActive()) return // فقط در صورتی که این آیتم در حال پخش است UI را تغییر می‌دهد
                 b.root.post {
                     b.imvPlayAudio.setImageResource(R.drawable.ic_stop_vector)
                     b.pbAudioProgress.visibility = View.VISIBLE
@@ -202,7 +201,7 @@ class LessonContentAdapter(
             }
 
             override fun soundPause() {
-                if (!isActive()) return // ✅ ایجاد شرط برای جلوگیری از تغییر UI سایر آیتم‌ها هنگام توقف موقت
+                if (!isActive()) return // ایجاد شرط برای جلوگیری از تغییر UI سایر آیتم‌ها هنگام توقف موقت
                 b.root.post { b.imvPlayAudio.setImageResource(R.drawable.ic_play_vector) }
             }
 
@@ -213,7 +212,7 @@ class LessonContentAdapter(
             override fun getDuration(dur: Long?) {}
         }
 
-        // ✅ حذف Listener هنگام بازیافت ویو
+        // حذف Listener هنگام بازیافت ویو
         fun cleanup() {
             MusicPlay.removeListener(musicListener)
         }
@@ -528,7 +527,7 @@ class LessonContentAdapter(
                 }
             }
 
-            // ✅ ارسال تصاویر و کلیک روی تصویر به سمت انتخابگر اصلی
+            // ارسال تصاویر و کلیک روی تصویر به سمت انتخابگر اصلی
             val sliderAdapter = SliderImagesAdapter(displayImages) { selectedImageUrl ->
                 onFileClick(TYPE_IMAGE, selectedImageUrl, item.title ?: "تصویر", item.id, displayImages)
             }
@@ -657,7 +656,7 @@ class LessonContentAdapter(
                 if (!loadingFlashcards.contains(content.id)) {
                     loadingFlashcards.add(content.id)
                     // A missing or non-numeric value is sent as flashcard id 0.
-                    val flashId = content.value?.toString()?.toIntOrNull() ?: 0
+                    val flashId = content.value?.toIntOrNull() ?: 0
                     onFlashcardAutoLoad(content.id, flashId)
                 }
             } else {

@@ -21,13 +21,12 @@ import ir.selvilin.resaneh.databinding.FragmentLessonDetailsBinding
 import ir.selvilin.resaneh.model.TileAdapterModel
 import ir.selvilin.resaneh.model.eventBus.LoadAppEvent
 import ir.selvilin.resaneh.model.eventDataModels.FileEventData
-import ir.selvilin.resaneh.mvvm.data.models.constants.EPUB_EXTENSION
+import ir.selvilin.resaneh.mvvm.data.models.constants.EPUB_MIME_TYPE
 import ir.selvilin.resaneh.mvvm.ui.fragment.video.VideoFragment
 import ir.selvilin.resaneh.mvvm.util.eventClickUtils.EventClickClass
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import java.io.Serializable
 
 @AndroidEntryPoint
 class LessonFragment : Hilt_LessonFragment() {
@@ -62,10 +61,10 @@ class LessonFragment : Hilt_LessonFragment() {
                 val fileName = url.substringAfterLast("/")
 
                 val videoExtensions = listOf("mp4", "mkv", "mov")
-                // Type 2 is always treated as video, and so is any item whose URL ends in mp4, mkv
-                // or mov, whatever its type.
+                // A TYPE_VIDEO item is always treated as video, and so is any item whose URL ends
+                // in mp4, mkv or mov, whatever its type.
                 val isVideo =
-                    (type == 2) || extension in videoExtensions
+                    (type == LessonContentAdapter.TYPE_VIDEO) || extension in videoExtensions
 
                 if (isVideo) {
                     val tileDataForVideo = TileAdapterModel().apply {
@@ -83,9 +82,7 @@ class LessonFragment : Hilt_LessonFragment() {
                     }
 
                     val bundle = Bundle().apply {
-                        // The cast throws ClassCastException unless TileAdapterModel implements
-                        // Serializable.
-                        putSerializable("tileData", tileDataForVideo as Serializable)
+                        putSerializable("tileData", tileDataForVideo)
                         putBoolean("isLms", true)
                     }
                     val videoFragment = VideoFragment().apply { arguments = bundle }
@@ -97,11 +94,11 @@ class LessonFragment : Hilt_LessonFragment() {
                     mainViewModel.fragNavController?.pushFragmentSaveCurrent(videoFragment)
                 } else {
                     val mimeType = when {
-                        type == 3 -> "audio/*"
+                        type == LessonContentAdapter.TYPE_AUDIO -> "audio/*"
                         extension == "pdf" -> "application/pdf"
                         extension == "jpg" || extension == "jpeg" -> "image/*"
                         extension == "png" -> "image/*"
-                        extension == "epub" -> EPUB_EXTENSION
+                        extension == "epub" -> EPUB_MIME_TYPE
                         extension == "zip" -> "application/zip"
                         extension == "rar" -> "application/zip"
                         else -> "*/*"
@@ -147,8 +144,8 @@ class LessonFragment : Hilt_LessonFragment() {
                 }
                 EventClickClass.create(tileForQuiz, mainViewModel)
             },
-            { contentId, cardCount ->
-                viewModel.fetchFlashcardData(contentId, cardCount)
+            { contentId, flashCardId ->
+                viewModel.fetchFlashcardData(contentId, flashCardId)
             }
 
         )
@@ -193,7 +190,7 @@ class LessonFragment : Hilt_LessonFragment() {
                     val content = currentList[i]
 
                     // چک می‌کنیم که آیا متن است و آیا قبلاً شمارش نشده؟
-                    if (content.type == 1 && !completedTextIds.contains(content.id)) {
+                    if (content.type == LessonContentAdapter.TYPE_TEXT && !completedTextIds.contains(content.id)) {
                         val view = layoutManager.findViewByPosition(i)
 
                         if (view != null) {

@@ -33,15 +33,6 @@ class LessonViewModel @Inject constructor(
                 if (result is Resource.Success) {
                     val lessonData = result.data?.data
 
-                    // داخل بلاک try در fetchLessonContent
-                    lessonData?.contents?.forEach { content ->
-                        val previewDesc =
-                            if ((content.description?.length ?: 0) > 30) content.description?.substring(
-                                0,
-                                30
-                            ) else content.description
-                    }
-
                     // Falls back to a fixed title when the response body or its title is missing.
                     lessonTitle.postValue(lessonData?.lessonTitle ?: "بدون عنوان")
                     contentLiveData.postValue(lessonData?.contents)
