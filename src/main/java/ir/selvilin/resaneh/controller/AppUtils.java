@@ -41,8 +41,6 @@ public class AppUtils {
         return headerTitle;
     }
 
-    // ---- video page and update screen ----
-
     public boolean isNetworkAvailable(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager.getActiveNetworkInfo();
@@ -103,7 +101,7 @@ public class AppUtils {
     }
 
     /** Opens the mail app with a new mail to address. */
-    public void openMailSendTo(android.content.Context context, String address) {
+    public void openMailSendTo(Context context, String address) {
         context.startActivity(new android.content.Intent(android.content.Intent.ACTION_SENDTO,
                 android.net.Uri.parse("mailto:" + address)));
     }

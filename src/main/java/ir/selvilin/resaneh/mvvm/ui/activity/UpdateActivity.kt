@@ -45,7 +45,7 @@ class UpdateActivity : BaseActivity() {
                 onBackPressed()
             }
 
-            if ((updateDetails.changeLog).isNotEmpty()) {
+            if (updateDetails.changeLog.isNotEmpty()) {
                 if (updateDetails.changeLog.contains("✔")) {
                     updateDetails.changeLog.split("✔").forEach {
                         if (it.isNotEmpty()) {
@@ -87,7 +87,7 @@ class UpdateActivity : BaseActivity() {
 
     override fun onBackPressed() {
         if (updateDetails.forceUpgrade) {
-            window.addFlags(0x40000000)
+            window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_ATTACHED_IN_DECOR)
             ActivityCompat.finishAffinity(this)
         } else {
             super.onBackPressed()
@@ -100,7 +100,7 @@ class UpdateActivity : BaseActivity() {
         filePath.parentFile?.mkdirs()
         // An already downloaded file larger than 12000 KB is installed directly
         if (filePath.exists() && filePath.isFile && filePath.length() > 0 && filePath.length() / 1024 > 12000) {
-            window.addFlags(0x40000000)
+            window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_ATTACHED_IN_DECOR)
             installApk(filePath.toString())
             finish()
         } else {
@@ -144,7 +144,7 @@ class UpdateActivity : BaseActivity() {
                                 0, LogType.Action, LogPosition.UpdateDownloaded, ""
                             )
                             deleteAllFilesInFileDir(getDownloadAppVersionObbFolderPath(), getDownloadAppVersionObbFolderPath(fileName))
-                            window.addFlags(0x40000000)
+                            window.addFlags(WindowManager.LayoutParams.FLAG_LAYOUT_ATTACHED_IN_DECOR)
                             installApk(filePath.toString())
                             finish()
                         }

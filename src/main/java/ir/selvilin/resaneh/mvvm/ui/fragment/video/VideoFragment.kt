@@ -28,6 +28,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.lifecycleScope
 
 import com.downloader.PRDownloader
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -335,11 +336,11 @@ class VideoFragment : BaseFragment() {
         // Playback starts once 2.5 s are buffered. After a stall it waits for 10 s. The buffer
         // fills toward 50 s and refills below 10 s, using 64 KiB allocator segments.
         val loadControl = DefaultLoadControl.Builder()
-            .setAllocator(DefaultAllocator(true, 64 * 1024))
+            .setAllocator(DefaultAllocator(true, C.DEFAULT_BUFFER_SEGMENT_SIZE))
             .setBufferDurationsMs(
                 minBufferDuration, maxBufferDuration, minPlaybackStartBuffer, minPlaybackResumeBuffer
             )
-            .setTargetBufferBytes(-1)
+            .setTargetBufferBytes(C.LENGTH_UNSET)
             .setPrioritizeTimeOverSizeThresholds(false)
             .build()
 
@@ -495,7 +496,7 @@ class VideoFragment : BaseFragment() {
                 listPopupWindow.show()
             }
         }
-        exoBinding.imvSocialShare.setOnClickListener { view ->
+        exoBinding.imvSocialShare.setOnClickListener {
             checkPermission()
         }
 
@@ -842,8 +843,7 @@ class VideoFragment : BaseFragment() {
             arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         }
 
-        // The request code must stay 101 to match the check in onRequestPermissionsResult. Asked
-        // through the fragment, so that the result comes back to it.
+        // Asked through the fragment, so that the result comes back to it.
         requestPermissions(
             permissions,
             STORAGE_PERMISSION_REQUEST_CODE
