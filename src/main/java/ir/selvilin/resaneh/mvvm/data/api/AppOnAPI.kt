@@ -576,7 +576,7 @@ interface AppOnAPI {
     @FormUrlEncoded
     @POST("api/SaveFormData")
     suspend fun saveFormData(
-        @Field("id") formId: Int, @FieldMap filedMap: Map<String, String>
+        @Field("id") formId: Int, @FieldMap fieldMap: Map<String, String>
     ): Response<BaseResponses>
 
     /**
@@ -588,7 +588,7 @@ interface AppOnAPI {
     suspend fun updateFormData(
         @Field("id") formId: Int,
         @Field("groupId") groupId: Int,
-        @FieldMap filedMap: Map<String, String>
+        @FieldMap fieldMap: Map<String, String>
     ): Response<FormDataResponse>
 
     @FormUrlEncoded
@@ -629,7 +629,7 @@ interface AppOnAPI {
     @FormUrlEncoded
     @POST
     suspend fun sendDynamicPostApi(
-        @Url url: String, @FieldMap filedMap: Map<String, String>
+        @Url url: String, @FieldMap fieldMap: Map<String, String>
     ): Response<JsonObject>
 
     /**
@@ -648,12 +648,9 @@ interface AppOnAPI {
     @POST("api/SearchMember")
     suspend fun searchMember(@Part("keyword") keyword: RequestBody): Response<MemberSearchResponse>
 
-    /**
-     * The value named title travels as the "mobile" part.
-     */
     @Multipart
     @POST("api/CreateMobileChat")
-    suspend fun createMobileChat(@Part("mobile") title: RequestBody): Response<ChatCreationResponse>
+    suspend fun createMobileChat(@Part("mobile") mobile: RequestBody): Response<ChatCreationResponse>
 
     /**
      * members goes out as a single "members" part encoded by the registered request converter, not
@@ -665,13 +662,10 @@ interface AppOnAPI {
         @Part("title") title: RequestBody, @Part("members") members: ArrayList<Int>
     ): Response<ChatCreationResponse>
 
-    /**
-     * fieldId is sent as "appId" and keyword as "mobile".
-     */
     @Multipart
     @POST("api/GetDevice")
     suspend fun getDeviceId(
-        @Part("appId") fieldId: RequestBody, @Part("mobile") keyword: RequestBody
+        @Part("appId") appId: RequestBody, @Part("mobile") mobile: RequestBody
     ): Response<BaseResponses>
 
     @Multipart
@@ -732,19 +726,19 @@ interface AppOnAPI {
      */
     @FormUrlEncoded
     @POST("api/ClickNotification")
-    suspend fun clickNotification(@FieldMap filedMap: Map<String, String>): Response<BaseResponses>
+    suspend fun clickNotification(@FieldMap fieldMap: Map<String, String>): Response<BaseResponses>
 
     @FormUrlEncoded
     @POST("api/IgnoreNotification")
-    suspend fun ignoreNotification(@FieldMap filedMap: Map<String, String>): Response<BaseResponses>
+    suspend fun ignoreNotification(@FieldMap fieldMap: Map<String, String>): Response<BaseResponses>
 
     @FormUrlEncoded
     @POST("api/ReceiveNotification")
-    suspend fun receiveNotification(@FieldMap filedMap: Map<String, String>): Response<BaseResponses>
+    suspend fun receiveNotification(@FieldMap fieldMap: Map<String, String>): Response<BaseResponses>
 
     @FormUrlEncoded
     @POST("api/installed")
-    suspend fun installed(@FieldMap filedMap: Map<String, String>): Response<BaseResponses>
+    suspend fun installed(@FieldMap fieldMap: Map<String, String>): Response<BaseResponses>
 
     /**
      * The ids go out as one JSON array, e.g. [3,7]; an empty list sends [].

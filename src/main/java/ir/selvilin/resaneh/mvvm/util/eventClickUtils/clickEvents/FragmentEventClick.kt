@@ -53,7 +53,7 @@ class FragmentEventClick(clickEventInterFace: ClickEventInterFace) : BaseClickEv
             // An empty array makes the [0] lookup below throw. The outer catch only logs it, so
             // nothing is shown.
             val eventDataList = Gson().fromJson(tile.eventData, Array<FragmentEventData>::class.java)
-            when (eventDataList.toList()[0].frgName) {
+            when (eventDataList[0].frgName) {
                 "lmsFragment" -> {
                     setHeaderTitle(tile.title)
                     mainViewModel.pageId = tile.serverId.toString()
@@ -66,7 +66,7 @@ class FragmentEventClick(clickEventInterFace: ClickEventInterFace) : BaseClickEv
                     // LmsFragment.
                     try {
                         // The LMS action is serialized as JSON inside the ShoppingTitle field
-                        val shoppingTitleString = eventDataList.toList()[0].eventData!![0].get("ShoppingTitle").asString
+                        val shoppingTitleString = eventDataList[0].eventData!![0].get("ShoppingTitle").asString
                         val actionData = Gson().fromJson(shoppingTitleString, LmsActionData::class.java)
 
                         // A missing actionType becomes "UNKNOWN", which no case matches, so it
@@ -192,7 +192,7 @@ class FragmentEventClick(clickEventInterFace: ClickEventInterFace) : BaseClickEv
                     // A missing "mobile" leaves an empty number. The stack trace is printed and
                     // navigation still goes ahead.
                     try {
-                        phoneNumber = eventDataList.toList()[0].eventData!![0].get("mobile").asString
+                        phoneNumber = eventDataList[0].eventData!![0].get("mobile").asString
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
@@ -240,7 +240,7 @@ class FragmentEventClick(clickEventInterFace: ClickEventInterFace) : BaseClickEv
                 "AddToShopping" -> {
                    // eventData is turned back into JSON text and parsed as Product entries, one
                    // product per element.
-                   val productList = Gson().fromJson(JsonParser().parse(eventDataList.toList()[0].eventData.toString()),Array<Product>::class.java).toList()
+                   val productList = Gson().fromJson(JsonParser().parse(eventDataList[0].eventData.toString()),Array<Product>::class.java).toList()
                     productList?.let { products ->
                         GlobalScope.launch(Dispatchers.Main) {
                             products.forEach { product ->

@@ -14,10 +14,10 @@ class InvokeChatEventClick(interFace: ClickEventInterFace) :
         // Nothing opens unless the chat module check passes and the current fragment exists and
         // has a tag.
         if (checkChatModule()) {
-            val currentTag = mainViewModel.fragNavController!!.currentFrag
-            if (currentTag != null) {
-                val mTag = currentTag.tag
-                if (mTag != null) {
+            val currentFragment = mainViewModel.fragNavController!!.currentFrag
+            if (currentFragment != null) {
+                val currentTag = currentFragment.tag
+                if (currentTag != null) {
                     val chatEntry = Gson().fromJson(tile.eventData, MChatEntry::class.java)
                     val chatId = chatEntry.id
                     // A missing title falls back to a default label, which is also used for the
@@ -27,7 +27,7 @@ class InvokeChatEventClick(interFace: ClickEventInterFace) :
                     val chatPic = chatEntry.chatPic
 
                     // Do not open the chat again if a chat message page is already on top
-                    if (!mTag.contains("StreamChatMessageFragment")) {
+                    if (!currentTag.contains("StreamChatMessageFragment")) {
                         // History gets an entry with -1 in place of a server id before the chat
                         // page is pushed.
                         MApp.getDataParser().pageHistory!!.add(
