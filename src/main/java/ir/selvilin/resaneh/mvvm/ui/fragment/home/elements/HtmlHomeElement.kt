@@ -31,14 +31,14 @@ class HtmlHomeElement(private val elementInterface: HomeElementInterface) {
             // پارس کردن داده‌ها
             val gson = Gson()
             val eventModel = gson.fromJson(data.eventData, HtmlEventDataModel::class.java)
-            val cleanHtml = eventModel?.htmlContent
+            val htmlContent = eventModel?.htmlContent
 
             // A missing model, null content or empty content leaves the parent untouched.
-            if (cleanHtml.isNullOrEmpty()) return
+            if (htmlContent.isNullOrEmpty()) return
 
             val isFullscreen = eventModel.isFullscreen ?: false
 
-            // ✅ 1. محاسبه عرض
+            // 1. محاسبه عرض
             val targetWidth = if (data.tileImageWidth > 0) {
                 data.tileImageWidth
             } else {
@@ -46,7 +46,7 @@ class HtmlHomeElement(private val elementInterface: HomeElementInterface) {
                 ViewGroup.LayoutParams.MATCH_PARENT
             }
 
-            // ✅ 2. محاسبه ارتفاع
+            // 2. محاسبه ارتفاع
             // در حالت تمام‌صفحه ارتفاع به اندازه محتواست؛ وگرنه ارتفاع ستون height یا پیش‌فرض 300dp.
             val targetHeight = if (isFullscreen) {
                 ViewGroup.LayoutParams.WRAP_CONTENT
@@ -71,7 +71,7 @@ class HtmlHomeElement(private val elementInterface: HomeElementInterface) {
                     isVerticalScrollBarEnabled = true
                     isHorizontalScrollBarEnabled = false
 
-                    // ✅ قفل کردن اسکرول والد
+                    // قفل کردن اسکرول والد
                     // تا اسکرول صفحه اصلی با اسکرول WebView تداخل نکند.
                     setOnTouchListener { v, _ ->
                         v.parent.requestDisallowInterceptTouchEvent(true)
@@ -101,7 +101,7 @@ class HtmlHomeElement(private val elementInterface: HomeElementInterface) {
                                 margin: 0;
                                 white-space: normal;
                                 word-wrap: break-word;
-                                java-word-break: normal;
+                                -ms-word-break: normal;
                                 word-break: break-word;
                             }
                             img {
@@ -125,7 +125,7 @@ class HtmlHomeElement(private val elementInterface: HomeElementInterface) {
             parentLayout.removeAllViews()
             parentLayout.addView(webView)
 
-            // ✅ تنظیم اندازه نهایی Parent
+            // تنظیم اندازه نهایی Parent
             val pLayoutParams = parentLayout.layoutParams
 
             // عرض والد

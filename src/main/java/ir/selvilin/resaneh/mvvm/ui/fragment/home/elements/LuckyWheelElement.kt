@@ -28,7 +28,7 @@ class LuckyWheelElement(homeElementInterface: HomeElementInterface) : HomeElemen
     }
 
     init {
-        val binding = RowHomeLuckywheelBinding.inflate(LayoutInflater.from(context), parentView as ViewGroup, false)
+        val binding = RowHomeLuckywheelBinding.inflate(LayoutInflater.from(context), parentView, false)
         // The wheel is square: both sides use tileImageWidth.
         val luckyWheelLayoutParams = ConstraintLayout.LayoutParams(data.tileImageWidth, data.tileImageWidth)
         val shimmerHolderLayoutParams = binding.imgTileLuckyWheel.layoutParams
@@ -54,7 +54,7 @@ class LuckyWheelElement(homeElementInterface: HomeElementInterface) : HomeElemen
 
             // Three shades repeat four times, so neighbouring slices differ. The loop below reads
             // indices 0 to 11, so the list needs at least 12 entries.
-            val number = listOf(
+            val sliceColors = listOf(
                 0xFFFFF3E0.toInt(), 0xFFFFE0B2.toInt(), 0xFFFFCC80.toInt(),
                 0xFFFFF3E0.toInt(), 0xFFFFE0B2.toInt(), 0xFFFFCC80.toInt(),
                 0xFFFFF3E0.toInt(), 0xFFFFE0B2.toInt(), 0xFFFFCC80.toInt(),
@@ -65,7 +65,7 @@ class LuckyWheelElement(homeElementInterface: HomeElementInterface) : HomeElemen
             for (i in 0 until 12) {
                 val item = LuckyItem()
                 item.topText = "Item $i"
-                item.color = number[i]
+                item.color = sliceColors[i]
                 dataLucky.add(item)
             }
             luckyWheel.setData(dataLucky)
@@ -75,9 +75,9 @@ class LuckyWheelElement(homeElementInterface: HomeElementInterface) : HomeElemen
 
                 luckyWheel.startLuckyWheelWithTargetIndex(i)
             }
-            // The listener's item is used as an index into dataLucky.
-            luckyWheel.setLuckyRoundItemSelectedListener { item ->
-                Toast.makeText(context,dataLucky.get(item).topText.toString(),Toast.LENGTH_SHORT).show()
+            // The listener's index points into dataLucky.
+            luckyWheel.setLuckyRoundItemSelectedListener { index ->
+                Toast.makeText(context,dataLucky.get(index).topText.toString(),Toast.LENGTH_SHORT).show()
             }
 
             // The element is attached only when percentWidth is non-zero.

@@ -24,7 +24,7 @@ import ir.selvilin.resaneh.mvvm.ui.fragment.home.HomeViewModel
 class HorizontalScrollAdapter(private val mainViewModel: MainViewModel,private val viewModel : HomeViewModel)
     : RecyclerView.Adapter<HorizontalScrollAdapter.ViewHolder>() {
 
-    private val differCallBck = object : DiffUtil.ItemCallback<TileAdapterModel>() {
+    private val differCallBack = object : DiffUtil.ItemCallback<TileAdapterModel>() {
         override fun areItemsTheSame(oldItem: TileAdapterModel, newItem: TileAdapterModel): Boolean {
             return newItem.serverId == oldItem.serverId
         }
@@ -37,7 +37,7 @@ class HorizontalScrollAdapter(private val mainViewModel: MainViewModel,private v
      * Diffs run off the main thread and then update this adapter. New data goes in through
      * differ.submitList, and binding reads differ.currentList.
      */
-    val differ = AsyncListDiffer(this,differCallBck)
+    val differ = AsyncListDiffer(this,differCallBack)
 
 
 
@@ -51,12 +51,12 @@ class HorizontalScrollAdapter(private val mainViewModel: MainViewModel,private v
 
         // The tile container takes the model's width and height. Setting layoutParams again makes
         // the view lay out at the new size.
-        val llParams = holder.binding.llTileSimple.layoutParams as ViewGroup.LayoutParams
+        val llParams = holder.binding.llTileSimple.layoutParams
         llParams.width = model.tileImageWidth
         llParams.height = model.tileImageHeight
         holder.binding.llTileSimple.layoutParams = llParams
         // The image tile's params are sized and then applied to the background image
-        val imgParams = holder.binding.imgTileSimple.layoutParams as ViewGroup.LayoutParams
+        val imgParams = holder.binding.imgTileSimple.layoutParams
         imgParams.width = model.tileImageWidth
         imgParams.height = model.tileImageHeight
         holder.binding.imgBgTileSimple.layoutParams = imgParams
@@ -77,12 +77,12 @@ class HorizontalScrollAdapter(private val mainViewModel: MainViewModel,private v
             val items = model.childs!!.toList()
 
             // Vertical scrolling is off, so vertical drags reach the outer scrolling parent.
-            val manager: RecyclerView.LayoutManager = object : LinearLayoutManager(holder.itemView.context) {
+            val manager = object : LinearLayoutManager(holder.itemView.context) {
                 override fun canScrollVertically(): Boolean {
                     return false
                 }
             }
-            (manager as LinearLayoutManager).orientation = RecyclerView.HORIZONTAL
+            manager.orientation = RecyclerView.HORIZONTAL
             // On a horizontal list, reverseLayout places the first child at the right edge.
             manager.reverseLayout = true
             holder.binding.rcSimpleRow.visibility = View.VISIBLE

@@ -216,12 +216,12 @@ class MultiRollAdapters(val viewModel: HomeViewModel, val lifecycleOwner: Lifecy
     /**
      * Returns null for an empty list.
      */
-    private fun getRandomImage(rouletteQuestionAndImages: List<RouletteImages>): RouletteImages? {
-        if (rouletteQuestionAndImages.isEmpty()) return null
-        return if (rouletteQuestionAndImages.size == 1)
-            rouletteQuestionAndImages[0]
+    private fun getRandomImage(images: List<RouletteImages>): RouletteImages? {
+        if (images.isEmpty()) return null
+        return if (images.size == 1)
+            images[0]
         else {
-            rouletteQuestionAndImages.random()
+            images.random()
         }
     }
 
@@ -265,14 +265,14 @@ class MultiRollAdapters(val viewModel: HomeViewModel, val lifecycleOwner: Lifecy
 
     private fun runMultiRoulette(
         data: TileAdapterModel,
-        rouletteQuestionAndImages: List<RouletteQuestionAndImages>,
+        questionsAndImages: List<RouletteQuestionAndImages>,
         rouletteEventData: RouletteData,
         questionNum: Int,
         parentView: RowMultiRouletteBinding
     ) {
         // keep unanswered questions that have at least four images with an image or a text
         val rouletteQuestionAndImagesList =
-            rouletteQuestionAndImages.filter {
+            questionsAndImages.filter {
                 !answeredQuestionIds.contains(it.question.id)
             }.filter {
                 it.images.count { image -> !image.imageUrl.isNullOrEmpty() || !image.text.isNullOrEmpty() } >= 4
@@ -366,7 +366,6 @@ class MultiRollAdapters(val viewModel: HomeViewModel, val lifecycleOwner: Lifecy
                             titleViews[index].visibility = View.GONE
                         }
 
-                        MApp.appUtils()
                         imageViews[index].loadImage(MApp.applicationContext(),rouletteImages.imageUrl,imageShimmerViews[rouletteImages.id],imageViews[index]){
                             imageShimmerViews[rouletteImages.id]!!.visibility = View.GONE
                         }

@@ -2,8 +2,6 @@ package ir.selvilin.resaneh.mvvm.ui.fragment.home.elements.multirRoulette
 
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
-import android.widget.RelativeLayout
 
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -29,7 +27,7 @@ class MultiRouletteHomeElement(homeElementInterface: HomeElementInterface, priva
     private val data: TileAdapterModel = homeElementInterface.rowData
 
     init {
-        val _itemView = RowHomeMultiRouletteItemviewBinding.inflate(LayoutInflater.from(context), parentView as ViewGroup?, false)
+        val binding = RowHomeMultiRouletteItemviewBinding.inflate(LayoutInflater.from(context), parentView, false)
 
         // Clears this serverId's entries in the shared roll maps, so a rebuilt row starts with no
         // adapter, no data and nothing answered.
@@ -37,41 +35,37 @@ class MultiRouletteHomeElement(homeElementInterface: HomeElementInterface, priva
         AppSchema.instance.rollAdapterData[data.serverId] = null
         AppSchema.instance.rollAdapterAnswered[data.serverId] = false
 
-        val llSizes = RelativeLayout.LayoutParams(data.tileImageWidth, data.tileImageHeight)
-
-        val manager: RecyclerView.LayoutManager = LinearLayoutManager(context)
-        (manager as LinearLayoutManager).orientation =
+        val manager = LinearLayoutManager(context)
+        manager.orientation =
             RecyclerView.HORIZONTAL
         manager.reverseLayout = true
-        _itemView.rcCatRow.layoutManager = manager
+        binding.rcCatRow.layoutManager = manager
         // Nested scrolling is off so this row does not take scroll gestures from the home screen.
-        _itemView.rcCatRow.setHasFixedSize(true)
-        _itemView.rcCatRow.isNestedScrollingEnabled = false
+        binding.rcCatRow.setHasFixedSize(true)
+        binding.rcCatRow.isNestedScrollingEnabled = false
 
 
 
 
         // Gson returns null for null or empty eventData, and the !! below then throws.
-        val regDataObj= Gson().fromJson(data.eventData,RouletteData::class.java)
+        val rouletteData= Gson().fromJson(data.eventData,RouletteData::class.java)
 
         // Create an adapter specific to MultiRoll
-        val localAdapter = MultiRollAdapters(viewModel, lifecycleOwner,regDataObj!!)
+        val localAdapter = MultiRollAdapters(viewModel, lifecycleOwner,rouletteData!!)
 
         // When duplicates are not allowed, answered question ids are fetched first. INVISIBLE
         // keeps the row's space while it waits.
-        if (!regDataObj.allowDuplicate) {
+        if (!rouletteData.allowDuplicate) {
             // Hide the RecyclerView temporarily while loading data
-            _itemView.rcCatRow.visibility = View.INVISIBLE
+            binding.rcCatRow.visibility = View.INVISIBLE
 
             // The row's lifecycle scope runs on the main thread, so the adapter and visibility
             // updates run directly after the suspend call returns, and ends with the row's view.
-            val coroutineScope = lifecycleOwner.lifecycleScope
-
-            coroutineScope.launch {
+            lifecycleOwner.lifecycleScope.launch {
                 try {
                     val response = rouletteRepository.checkRouletteAnswersFromServer(
-                        formId = regDataObj.formId,
-                        connectionInfo = regDataObj.connection
+                        formId = rouletteData.formId,
+                        connectionInfo = rouletteData.connection
                     )
                     
                     // Only result "1" counts as success. The data must be a JSON array of ints.
@@ -91,22 +85,21 @@ class MultiRouletteHomeElement(homeElementInterface: HomeElementInterface, priva
                     e.printStackTrace()
                 } finally {
                     // Show the RecyclerView after loading or on error
-                    _itemView.rcCatRow.visibility = View.VISIBLE
+                    binding.rcCatRow.visibility = View.VISIBLE
                 }
             }
         }
 
         // An adapter is attached only for sourceType 1, holding this row's own tile as its single
         // item. Other values leave the list without an adapter.
-        if (regDataObj.sourceType == 1) {
+        if (rouletteData.sourceType == 1) {
             val items = ArrayList<TileAdapterModel>()
             items.add(data)
             localAdapter.differ.submitList(items)
-            _itemView.rcCatRow.adapter = localAdapter
+            binding.rcCatRow.adapter = localAdapter
         }
 
-        val _view = _itemView.root
-        addToParent(_view)
+        addToParent(binding.root)
     }
 
 }
