@@ -30,8 +30,6 @@ class LmsViewModel @Inject constructor(
                 val response = repository.getCourses(request)
                 val body = response.body()
                 
-                body?.toString()
-                
                 if (response.isSuccessful && body?.result == 1) {
                     coursesLiveData.postValue(body.data)
                 } else {

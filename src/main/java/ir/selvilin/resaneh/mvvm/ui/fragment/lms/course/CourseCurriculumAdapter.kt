@@ -18,7 +18,7 @@ import ir.selvilin.resaneh.mvvm.ui.fragment.lms.models.Lesson
 class CourseCurriculumAdapter(
     private val sections: List<CourseSection>,
     private val isPurchased: Boolean,
-    private val onLessonByClick: (Lesson) -> Unit
+    private val onLessonClick: (Lesson) -> Unit
 ) : RecyclerView.Adapter<CourseCurriculumAdapter.ViewHolder>() {
 
     inner class ViewHolder(val binding: ItemCurriculumAccordionBinding) :
@@ -83,7 +83,7 @@ class CourseCurriculumAdapter(
             // Mirrors the visual lock rule: only free or purchased lessons reach the callback.
             lessonBinding.root.setOnClickListener {
                 if (isPurchased || lesson.isFree) {
-                    onLessonByClick(lesson)
+                    onLessonClick(lesson)
                 } else {
                     Toast.makeText(binding.root.context, "برای مشاهده باید ثبت‌نام کنید", Toast.LENGTH_SHORT).show()
                 }

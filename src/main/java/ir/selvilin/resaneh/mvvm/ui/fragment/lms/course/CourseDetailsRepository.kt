@@ -9,7 +9,7 @@ import retrofit2.Response
 class CourseDetailsRepository @Inject constructor(
     private val api: AppOnAPI
 ) {
-    suspend fun getCourseDetails(courseInstructorId: Int): Response<CourseDetailsResponse> = api.getCourseDetails(courseInstructorId)
+    suspend fun getCourseDetails(presentationId: Int): Response<CourseDetailsResponse> = api.getCourseDetails(presentationId)
     suspend fun getPurchaseInfo(presentationId: Int): Response<AppOnAPI.PurchaseInfoResponse> = api.getPurchaseInfo(presentationId)
 
     /**

@@ -52,13 +52,11 @@ class CourseDetailsViewModel @Inject constructor(
         }
     }
 
-    fun fetchCourseDetails(courseInstructorId: Int) {
+    fun fetchCourseDetails(presentationId: Int) {
         loading.value = true
         viewModelScope.launch {
             try {
-                val response = repository.getCourseDetails(courseInstructorId)
-                val body = response.body()
-                body?.toString()
+                val response = repository.getCourseDetails(presentationId)
                 if (response.isSuccessful) {
                     detailsLiveData.postValue(response.body())
                 } else {

@@ -246,7 +246,7 @@ class CourseFragment : Hilt_CourseFragment() {
             binding.rvCurriculum.adapter = CourseCurriculumAdapter(
                 sections = it.sections,
                 isPurchased = isPurchased,
-                onLessonByClick = { lesson ->
+                onLessonClick = { lesson ->
                     Log.d("CourseFragment", "Lesson clicked! ID: ${lesson.id}, Title: ${lesson.title}")
 
                     val lessonFragment = LessonFragment()
@@ -267,7 +267,7 @@ class CourseFragment : Hilt_CourseFragment() {
         // The listeners are reassigned on each updateUI call, so they always use the latest
         // course.
         binding.btnShareCourse.setOnClickListener {
-            val shareText = getShareTextFromServer(course.id, course.title)
+            val shareText = buildShareText(course.id, course.title)
             shareCourse(shareText)
         }
 
@@ -302,14 +302,14 @@ class CourseFragment : Hilt_CourseFragment() {
         binding.lnInstructorClick.setOnClickListener {
             // A missing instructor and an empty id are handled the same way, with the not-found
             // toast.
-            val cleanId = instructor?.id ?: ""
+            val instructorId = instructor?.id ?: ""
 
-            if (cleanId.isNotEmpty()) {
+            if (instructorId.isNotEmpty()) {
                 val instructorFragment = InstructorProfileFragment()
 
                 val args = Bundle()
                 // Use the specific key "INSTRUCTOR_UUID"
-                args.putString("INSTRUCTOR_UUID", cleanId)
+                args.putString("INSTRUCTOR_UUID", instructorId)
                 instructorFragment.arguments = args
 
                 // Add to navigation history
@@ -326,7 +326,7 @@ class CourseFragment : Hilt_CourseFragment() {
 
     }
 
-    private fun getShareTextFromServer(courseId: Int, courseTitle: String): String {
+    private fun buildShareText(courseId: Int, courseTitle: String): String {
 
 
         val courseLink = "myapp:///course?id=$courseId"
